@@ -1,0 +1,11 @@
+package com.seldelix.new_tool_205.entitys;
+
+/**
+ * Only the four *_ARROW constants get an arrowhead from FoldLine.
+ */
+public enum MindMapTheme {
+    GREEN_FOLD_ARROW, GREY_FOLD_ARROW, UNDERLINE_FOLD, PINK_FOLD_ARROW,
+    PURPLE_FOLD_ARROW,
+    RED_UNDERLINE_FOLD,PURPLE_UNDERLINE_FOLD,BLUE_UNDERLINE_FOLD,
+    RED_UNDERLINE_FOLD2,BLUE_UNDERLINE_FOLD2,PURPLE_UNDERLINE_FOLD2
+}

@@ -1,0 +1,35 @@
+package com.seldelix.new_tool_205.ui.adapter;
+
+import android.content.Context;
+
+import com.lsrwulgf.hdgy.R;
+import com.seldelix.new_tool_205.entitys.AlbumJson;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+public class MusicAdapter extends BaseRecylerAdapter<AlbumJson> {
+    private Context context;
+    public MusicAdapter(Context context, List<AlbumJson> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        AlbumJson item = mDatas.get(position);
+        // A title of exactly "无声" shows the bundled ic_ws icon instead of getPicture(). getTitle()
+        // must be non-null.
+        if(item.getTitle().equals("无声")){
+             com.bumptech.glide.ILil_2.iIi1(context)
+                .iIi1(R.mipmap.ic_ws)
+                .iI丨1LI(holder.getImageView(R.id.img1));
+        }else {
+            com.bumptech.glide.ILil_2.iIi1(context)
+                    .iIlLiL(item.getPicture())
+                    .iI丨1LI(holder.getImageView(R.id.img1));
+        }
+        holder.setText(R.id.title, item.getTitle());
+    }
+}

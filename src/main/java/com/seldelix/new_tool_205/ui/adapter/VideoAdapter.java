@@ -1,0 +1,31 @@
+package com.seldelix.new_tool_205.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.Lil.ILL;
+import com.kwad.sdk.R;
+import com.seldelix.new_tool_205.entitys.VideoEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
+    private Context context;
+    public VideoAdapter(Context context, List<VideoEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        VideoEntity item = mDatas.get(position);
+        holder.setText(R.id.title, item.getName());
+        // The video URL itself is given to the image loader for img1; no separate cover field is
+        // used.
+        com.bumptech.glide.ILil_2.iIi1(context)
+                .iIlLiL(item.getVideoUrl())
+                .l丨Li1LL(ILL.IL1Iii)
+                .iI丨1LI(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
+    }
+}
