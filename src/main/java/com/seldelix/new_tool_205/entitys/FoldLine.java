@@ -9,8 +9,8 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dorvalin.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.dorvalin.treeview.Llu4e281.I1I_2;
+import com.dorvalin.treeview.line.BaseLine;
+import com.dorvalin.treeview.holder.NodeHolder;
 import com.dorvalin.treeview.cache_pool.PointPool;
 import com.lsrwulgf.hdgy.R;
 
@@ -19,7 +19,7 @@ import com.lsrwulgf.hdgy.R;
  * parent's text view to the left edge of the child's, coloured by theme, with an arrowhead for the
  * *_FOLD_ARROW themes.
  */
-public class FoldLine extends IL1Iii_2 {
+public class FoldLine extends BaseLine {
     public static final int DEFAULT_LINE_WIDTH_DP = 3; // 默认的线宽
     private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
     private int greenLineColor = Color.parseColor("#588D58");
@@ -35,25 +35,25 @@ public class FoldLine extends IL1Iii_2 {
      */
     private int lineWidth = DEFAULT_LINE_WIDTH_DP; // 默认的线宽
     @Override
-    public void draw(com.dorvalin.treeview.Llu4e281.IL1Iii_2 drawInfo) {
+    public void draw(com.dorvalin.treeview.adapter.DrawInfo drawInfo) {
         // get objects.
-        final Canvas canvas = drawInfo.IL1Iii();
-        final I1I_2<?> parentHolder = drawInfo.ILil();
-        final I1I_2<?> childHolder = drawInfo.iI丨LLL1();
-        final Paint paint = drawInfo.I1I();
-        final Path path = drawInfo.I丨L();
+        final Canvas canvas = drawInfo.getCanvas();
+        final NodeHolder<?> parentHolder = drawInfo.getFromHolder();
+        final NodeHolder<?> childHolder = drawInfo.getToHolder();
+        final Paint paint = drawInfo.getPaint();
+        final Path path = drawInfo.getPath();
 
         // get params.
-        childHolder.IL1Iii();
-        drawInfo.l丨Li1LL();
-        final int dHorizontalHandleDistance = drawInfo.Ilil();
+        childHolder.getHolderLayoutType();
+        drawInfo.getLayoutType();
+        final int dHorizontalHandleDistance = drawInfo.getSpaceParentToChild();
 
         // get view & params.
-        final View viewParent = parentHolder.I1I();
-        parentHolder.ILil();
+        final View viewParent = parentHolder.getView();
+        parentHolder.getNode();
 
-        final View viewChild = childHolder.I1I();
-        childHolder.ILil();
+        final View viewChild = childHolder.getView();
+        childHolder.getNode();
 
         Context context = viewParent.getContext();
 
@@ -122,7 +122,7 @@ public class FoldLine extends IL1Iii_2 {
         }
 
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(com.dorvalin.treeview.lIu4e28lii.IL1Iii_2.IL1Iii(context, lineWidth));
+        paint.setStrokeWidth(com.dorvalin.treeview.util.DensityUtils.dp2px(context, lineWidth));
         paint.setAntiAlias(true);
         path.moveTo(parentRight.x, parentRight.y);
         path.lineTo(parentHandle.x, parentHandle.y);

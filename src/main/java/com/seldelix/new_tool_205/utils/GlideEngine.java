@@ -47,7 +47,7 @@ public class GlideEngine implements ImageEngine {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int width, int height) throws Exception {
         // Blocks until the load finishes. Glide rejects this synchronous get on the main thread,
         // so callers must use a background thread.
-        return Glide.with(context).asBitmap().load(uri).li(width, height).get();
+        return Glide.with(context).asBitmap().load(uri).submit(width, height).get();
     }
 
 }

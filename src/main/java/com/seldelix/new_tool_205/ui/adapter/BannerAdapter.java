@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrwulgf.hdgy.R;
 
 import java.util.List;
@@ -42,9 +42,9 @@ public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<Intege
     }
     @Override
     public void onBindView(ViewHolder holder, Integer data, int position, int size) {
-        com.bumptech.glide.ILil_2.iIlLiL(holder.itemView)
-                .iIi1(data)
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(holder.ivCover);
+        com.bumptech.glide.Glide.with(holder.itemView)
+                .load(data)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.ivCover);
     }
 }

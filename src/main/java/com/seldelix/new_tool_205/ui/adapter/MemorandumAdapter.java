@@ -2,7 +2,7 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.MemorandumEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -23,10 +23,10 @@ public class MemorandumAdapter extends BaseRecylerAdapter<MemorandumEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         MemorandumEntity item = mDatas.get(position);
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .iIlLiL(item.getPath())
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(holder.getImageView(R.id.img1));
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getPath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(R.id.img1));
         holder.setText(R.id.title, item.getTitle());
         // Time and content share one line with three spaces between them, for example "10:30   Buy
         // milk".

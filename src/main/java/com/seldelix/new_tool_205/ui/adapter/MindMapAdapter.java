@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import com.kwad.sdk.R;
+import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.MindMap;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;

@@ -22,13 +22,13 @@ public class MusicAdapter extends BaseRecylerAdapter<AlbumJson> {
         // A title of exactly "无声" shows the bundled ic_ws icon instead of getPicture(). getTitle()
         // must be non-null.
         if(item.getTitle().equals("无声")){
-             com.bumptech.glide.ILil_2.iIi1(context)
-                .iIi1(R.mipmap.ic_ws)
-                .iI丨1LI(holder.getImageView(R.id.img1));
+             com.bumptech.glide.Glide.with(context)
+                .load(R.mipmap.ic_ws)
+                .into(holder.getImageView(R.id.img1));
         }else {
-            com.bumptech.glide.ILil_2.iIi1(context)
-                    .iIlLiL(item.getPicture())
-                    .iI丨1LI(holder.getImageView(R.id.img1));
+            com.bumptech.glide.Glide.with(context)
+                    .load(item.getPicture())
+                    .into(holder.getImageView(R.id.img1));
         }
         holder.setText(R.id.title, item.getTitle());
     }

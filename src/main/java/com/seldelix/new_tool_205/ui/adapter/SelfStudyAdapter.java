@@ -2,7 +2,7 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
-import com.kwad.sdk.R;
+import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.SelfStudyEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;

@@ -13,15 +13,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.dorvalin.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.dorvalin.treeview.LlLI1.iIu4e28LLL1;
-import com.dorvalin.treeview.Llu4e281.I1I_2;
-import com.dorvalin.treeview.Llu4e281.ILil_2;
+import com.dorvalin.treeview.line.BaseLine;
+import com.dorvalin.treeview.node.TreeNode;
+import com.dorvalin.treeview.holder.NodeHolder;
+import com.dorvalin.treeview.adapter.TreeViewAdapter;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.MindMapTheme;
 import com.seldelix.new_tool_205.entitys.TextEntity;
 
-public class TextNodeAdapter extends ILil_2<TextEntity> {
+public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
     private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
     private Context context;
     private OnNodeDoubleTapListener listener;
@@ -30,7 +30,7 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
      * Called on a double tap anywhere on a node's item view.
      */
     public interface OnNodeDoubleTapListener {
-        void onNodeDoubleTap(View itemView, iIu4e28LLL1<TextEntity> node);
+        void onNodeDoubleTap(View itemView, TreeNode<TextEntity> node);
     }
 
     public void setListener(OnNodeDoubleTapListener listener){
@@ -38,38 +38,38 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
     }
 
     @Override
-    public IL1Iii_2 l丨Li1LL(com.dorvalin.treeview.Llu4e281.IL1Iii_2 nodeDrawData) {
+    public BaseLine onDrawLine(com.dorvalin.treeview.adapter.DrawInfo nodeDrawData) {
         return null;
     }
 
     @Override
-    public I1I_2<TextEntity> Ilil(@NonNull ViewGroup parent, iIu4e28LLL1<TextEntity> callback) {
-        // I丨L reads context, so it cannot bind a holder until this method has run at least once.
+    public NodeHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup parent, TreeNode<TextEntity> callback) {
+        // onBindViewHolder reads context, so it cannot bind a holder until this method has run at least once.
         context = parent.getContext();
         // With a null root, the layout params on the root of view_text_node are dropped.
         @SuppressLint("InflateParams") final View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.view_text_node, null);
-        return new I1I_2<>(itemView, callback);
+        return new NodeHolder<>(itemView, callback);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void I丨L(@NonNull I1I_2<TextEntity> holder) {
+    public void onBindViewHolder(@NonNull NodeHolder<TextEntity> holder) {
 
         // Each bind creates a new detector and touch listener, replacing those set by an earlier
         // bind of this view.
-        final View itemView = holder.I1I();
+        final View itemView = holder.getView();
 
         GestureDetector gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                listener.onNodeDoubleTap(itemView, holder.ILil());
+                listener.onNodeDoubleTap(itemView, holder.getNode());
                 return true;
             }
         });
 
         TextView textView = itemView.findViewById(R.id.text_view);
-        textView.setText(holder.ILil().Ilil().text);
+        textView.setText(holder.getNode().getValue().text);
         Drawable drawable = null;
         // Themes without a case here, the FOLD2 ones, leave drawable null, and setBackground(null)
         // removes the background. theme must not be null.

@@ -2,8 +2,8 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.load.Lil.ILL;
-import com.kwad.sdk.R;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.VideoEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -23,9 +23,9 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         holder.setText(R.id.title, item.getName());
         // The video URL itself is given to the image loader for img1; no separate cover field is
         // used.
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .iIlLiL(item.getVideoUrl())
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getVideoUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
     }
 }

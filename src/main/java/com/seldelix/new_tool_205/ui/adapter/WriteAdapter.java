@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.kwad.sdk.R;
+import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.WriteEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -31,7 +31,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         // visibility because holders are reused and would keep the previous row's state.
         if(entity.getWriteUrl() != null && !entity.getWriteUrl().isEmpty()){
             holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setVisibility(View.VISIBLE);
-            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
+            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
         }else{
             holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setVisibility(View.GONE);
         }

@@ -77,14 +77,14 @@ public class AddPlanPop extends CenterPopupView {
     private void bindEvent(){
         ic_close.setOnClickListener(view -> dismiss());
         tv_day.setOnClickListener(view -> {
-            dialogBuilder.ILL("确定", time -> {
+            dialogBuilder.setOnChoose("确定", time -> {
                 updateDay(time);
                 return null;
             });
             showDialog();
         });
         tv_time.setOnClickListener(view -> {
-            dialogBuilderTime.ILL("确定", time -> {
+            dialogBuilderTime.setOnChoose("确定", time -> {
                 updateTime(time);
                 return null;
             });
@@ -121,13 +121,13 @@ public class AddPlanPop extends CenterPopupView {
 
     private void initDialogBuilder() {
         dialogBuilder = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I("选择日期")
-                .丨il(0, 1, 2)
-                .LlLI1(false)
-                .ll丨L1ii(false)
-                .Lil(false)
-                .Ll丨1(Color.parseColor("#8C8EFF"))
-                .I丨iL(0);
+                .setTitle("选择日期")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setWrapSelectorWheel(false)
+                .setThemeColor(Color.parseColor("#8C8EFF"))
+                .setBackGroundModel(0);
     }
     private void initDialogBuilderTime() {
         // The time picker starts at today 00:00. Seconds and milliseconds keep their current
@@ -137,18 +137,18 @@ public class AddPlanPop extends CenterPopupView {
         startTime.set(Calendar.MINUTE, 0);
 
         dialogBuilderTime = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I("选择时间")
-                .丨il(3, 4)
-                .LlLI1(false)
-                .L丨1丨1丨I(startTime.getTimeInMillis())
-                .ll丨L1ii(false)
-                .Lil(false)
-                .Ll丨1(Color.parseColor("#8C8EFF"))
-                .I丨iL(0);
+                .setTitle("选择时间")
+                .setDisplayType(3, 4)
+                .showBackNow(false)
+                .setDefaultTime(startTime.getTimeInMillis())
+                .showFocusDateInfo(false)
+                .setWrapSelectorWheel(false)
+                .setThemeColor(Color.parseColor("#8C8EFF"))
+                .setBackGroundModel(0);
     }
     private void showDialog()  {
         try {
-            Dialog dialog = dialogBuilder.IL1Iii();
+            Dialog dialog = dialogBuilder.build();
             // The dialog is shown only for a live Activity. With any other context it is built but
             // never shown, because showing a dialog needs an Activity window.
             if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
@@ -166,7 +166,7 @@ public class AddPlanPop extends CenterPopupView {
     }
     private void showDialogTime()  {
         try {
-            Dialog dialog = dialogBuilderTime.IL1Iii();
+            Dialog dialog = dialogBuilderTime.build();
             if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
                 dialog.show();
                 Window window = dialog.getWindow();
@@ -184,7 +184,7 @@ public class AddPlanPop extends CenterPopupView {
      * The date is formatted in the device's default time zone and locale. The returned null is not
      * used by the caller.
      */
-    private ILil.lIiu4e28I updateDay(Long time) {
+    private kotlin.Unit updateDay(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String selectedDateTime = sdf.format(new Date(time));
         tv_day.setText(selectedDateTime);
@@ -192,7 +192,7 @@ public class AddPlanPop extends CenterPopupView {
     }
 
 
-    private ILil.lIiu4e28I updateTime(Long time) {
+    private kotlin.Unit updateTime(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String selectedTime = sdf.format(new Date(time));
         // A 00:00 pick is rejected. The earlier mintureTime and label are kept, so a previous

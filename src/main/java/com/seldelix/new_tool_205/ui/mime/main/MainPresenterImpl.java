@@ -81,6 +81,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     @Override
                     public void onNext(@NonNull Integer integer) {
                         view.hideLoading();
+                        SPUtils.getInstance().put("initData", true);
                     }
 
                     @Override

@@ -128,7 +128,7 @@ public class AddMemorandumActivity extends BaseActivity<ActivityAddMemorandumBin
                     public void requestResult(boolean granted) {
                         if (granted) {
                             EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
-                                    .Ilil(1)
+                                    .setCount(1)
                                     .setFileProviderAuthority("com.lsrwulgf.hdgy.fileProvider")
                                     .start(new SelectCallback() {
                                         @Override
@@ -136,7 +136,7 @@ public class AddMemorandumActivity extends BaseActivity<ActivityAddMemorandumBin
                                             // Only the first selected photo is used. A null path
                                             // hides the image and leaves url null, and that null
                                             // is what gets saved.
-                                            url = resultPhotos.get(0).I1I;
+                                            url = resultPhotos.get(0).path;
                                             if (url != null) {
                                                 binding.rjImg.setVisibility(View.VISIBLE);
                                                 Glide.with(mContext).load(url).into(binding.rjImg);

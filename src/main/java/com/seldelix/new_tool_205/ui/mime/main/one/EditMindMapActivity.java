@@ -10,11 +10,11 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.dorvalin.treeview.ILL;
-import com.dorvalin.treeview.LlLI1.Iu4e28iL;
-import com.dorvalin.treeview.LlLI1.iIu4e28LLL1;
+import com.dorvalin.treeview.TreeViewEditor;
+import com.dorvalin.treeview.model.TreeModel;
+import com.dorvalin.treeview.node.TreeNode;
 import com.lsrwulgf.hdgy.R;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.seldelix.new_tool_205.dao.MindMapDao;
 import com.seldelix.new_tool_205.dao.MyDatabase;
@@ -49,15 +49,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * Theme for a new map until a saved map or a template sets another.
      */
     MutableLiveData<MindMapTheme> themeData = new MutableLiveData<>(MindMapTheme.GREEN_FOLD_ARROW);
-    private iIu4e28LLL1<TextEntity> curNode;
+    private TreeNode<TextEntity> curNode;
     private View preSelectedView;
 
     private FoldLine foldLine;
     private MindMapDao mindMapDao;
     private int mindMapId;
     private String clipBoradText;
-    private Iu4e28iL<TextEntity> treeModel;
-    private ILL editor;
+    private TreeModel<TextEntity> treeModel;
+    private TreeViewEditor editor;
 
     public static String EXTRA_MIND_MAP_ID = "EXTRA_MIND_MAP_ID";
 
@@ -82,13 +82,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         themeData.observe(this, new Observer<MindMapTheme>() {
             @Override
             public void onChanged(MindMapTheme theme) {
-                // foldLine and the adapter both take the new theme before adapter.I1I(), the same
+                // foldLine and the adapter both take the new theme before adapter.notifyDataSetChange(), the same
                 // call that follows each tree change in this class. A value set before this
                 // observer exists, as initData does, still arrives once the activity is active,
                 // because LiveData delivers its latest value to a newly active observer.
                 foldLine.setTheme(theme);
                 textNodeViewAdapter.setTheme(theme);
-                textNodeViewAdapter.I1I();
+                textNodeViewAdapter.notifyDataSetChange();
             }
         });
     }
@@ -99,17 +99,17 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     /**
      * 将树形结构转换为链表结构，重新封装nodeInfo
      */
-    public void convertNodeInfo(iIu4e28LLL1<TextEntity> textEntityTreeEvent) {
+    public void convertNodeInfo(TreeNode<TextEntity> textEntityTreeEvent) {
         // Pre-order walk: a node's entry is appended before any of its children are visited, so
         // the node passed in first always lands at index 0. Example: root with children A and B,
         // and A with child C, gives [root{A,B}, A{C}, C{}, B{}]. Entries go into the field
         // nodeInfoList, and each entry records its children by their TextEntity.
-        NodeInfo nodeInfo = new NodeInfo(textEntityTreeEvent.I丨L);
-        for (iIu4e28LLL1<TextEntity> child : textEntityTreeEvent.Ilil) {
-            nodeInfo.children.add(child.I丨L);
+        NodeInfo nodeInfo = new NodeInfo(textEntityTreeEvent.value);
+        for (TreeNode<TextEntity> child : textEntityTreeEvent.childNodes) {
+            nodeInfo.children.add(child.value);
         }
         nodeInfoList.add(nodeInfo);
-        for (iIu4e28LLL1<TextEntity> child : textEntityTreeEvent.Ilil) {
+        for (TreeNode<TextEntity> child : textEntityTreeEvent.childNodes) {
             convertNodeInfo(child);
         }
 
@@ -118,13 +118,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void clipText() {
         // Cut keeps the text in clipBoradText and replaces the node's entity with an empty one;
         // copy keeps the text and leaves the node as it is.
-        clipBoradText = curNode.I丨L.text;
-        curNode.丨il(new TextEntity(""));
-        textNodeViewAdapter.I1I();
+        clipBoradText = curNode.value.text;
+        curNode.setValue(new TextEntity(""));
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void copyText() {
-        clipBoradText = curNode.I丨L.text;
+        clipBoradText = curNode.value.text;
     }
 
 
@@ -141,8 +141,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         //初始化适配器
         textNodeViewAdapter = new TextNodeAdapter();
         foldLine = new FoldLine();
-        com.dorvalin.treeview.lIiu4e28I.iIu4e28LLL1 treeLayoutManager =
-                new com.dorvalin.treeview.lIiu4e28I.iIu4e28LLL1(this, 50, 20, foldLine);
+        com.dorvalin.treeview.layout.RightTreeLayoutManager treeLayoutManager =
+                new com.dorvalin.treeview.layout.RightTreeLayoutManager(this, 50, 20, foldLine);
         //设置树控件适配器
         binding.treeView.setAdapter(textNodeViewAdapter);
         //设置树布局管理器
@@ -152,7 +152,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // before this call.
         initData();
         if (treeModel != null) {
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
         }
         editor = binding.treeView.getEditor();
     }
@@ -167,8 +167,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // paste builds a fresh TextEntity, so pasting twice gives two separate entities with the
         // same text.
         if (!StringUtils.isEmpty(clipBoradText)) {
-            curNode.丨il(new TextEntity(clipBoradText));
-            textNodeViewAdapter.I1I();
+            curNode.setValue(new TextEntity(clipBoradText));
+            textNodeViewAdapter.notifyDataSetChange();
         }
 
     }
@@ -192,7 +192,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // it later.
         if (textNodeViewAdapter != null) {
             if (treeModel != null) {
-                textNodeViewAdapter.I丨iL(treeModel);
+                textNodeViewAdapter.setTreeModel(treeModel);
             }
         }
 
@@ -206,11 +206,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         List<NodeInfo> nodeInfoList = mindMap.nodeInfoList;
 
         //使用LinkedHashMap来保证顺序
-        Map<String, iIu4e28LLL1<TextEntity>> treeEventMap = new LinkedHashMap<>();
+        Map<Integer, TreeNode<TextEntity>> treeEventMap = new LinkedHashMap<>();
 
         //根节点
-        iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(nodeInfoList.get(0).textEntity);
-        treeModel = new Iu4e28iL<>(root);
+        TreeNode<TextEntity> root = new TreeNode<>(nodeInfoList.get(0).textEntity);
+        treeModel = new TreeModel<>(root);
 
         treeEventMap.put(nodeInfoList.get(0).textEntity.hash, root);
 
@@ -218,14 +218,14 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         for (int i = 1; i < nodeInfoList.size(); i++) {
             NodeInfo nodeInfo = nodeInfoList.get(i);
             TextEntity textEntity = nodeInfo.textEntity;
-            treeEventMap.put(textEntity.hash, new iIu4e28LLL1<>(textEntity));
+            treeEventMap.put(textEntity.hash, new TreeNode<>(textEntity));
         }
 
         // 遍历 nodeInfoList，构建树形结构
         for (NodeInfo nodeInfo : nodeInfoList) {
             // java.util.stream needs API 24, hence the version check around the stream.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                List<iIu4e28LLL1<TextEntity>> childList =
+                List<TreeNode<TextEntity>> childList =
                         nodeInfo.children.stream()
                                 .map(textEntity -> treeEventMap.get(textEntity.hash))
                                 .collect(Collectors.toList());
@@ -233,7 +233,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 // Entries with no children are skipped, so a leaf is linked only through its
                 // parent's entry.
                 if (childList.size() > 0) {
-                    treeModel.IL1Iii(treeEventMap.get(nodeInfo.textEntity.hash), childList.toArray(new iIu4e28LLL1[childList.size()]));
+                    treeModel.addNode(treeEventMap.get(nodeInfo.textEntity.hash), childList.toArray(new TreeNode[childList.size()]));
                 }
             }
         }
@@ -256,9 +256,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 break;
             case R.id.iv_title_right:
                 //保存
-                com.viterbi.basecore.I1I_2.I丨L().lIi丨I(this, new com.viterbi.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+                com.viterbi.basecore.CoreManager.getInstance().runAfterCheck(this, new com.viterbi.basecore.CoreManager.ActionCallback() {
                     @Override
-                    public void IL1Iii() {
+                    public void onAction() {
                         handleSave();
                     }
                 });
@@ -285,8 +285,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void showPopMenu(View view) {
-        BasePopupView basePopupView = new IL1Iii_2.IL1Iii_3(mContext).L丨1丨1丨I(view)
-                .Ilil(new MindMapEditPop(mContext));
+        BasePopupView basePopupView = new XPopup.Builder(mContext).atView(view)
+                .asCustom(new MindMapEditPop(mContext));
         basePopupView.show();
         handleOptionClick(basePopupView, R.id.set_style, () -> showStyleChooser());
         handleOptionClick(basePopupView, R.id.fit_window, () -> fitWindow());
@@ -295,11 +295,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void showExplainWindow() {
-        new IL1Iii_2.IL1Iii_3(mContext).Ilil(new MindMapExplainPop(mContext)).show();
+        new XPopup.Builder(mContext).asCustom(new MindMapExplainPop(mContext)).show();
     }
 
     private void deleteMindMap() {
-        new IL1Iii_2.IL1Iii_3(mContext).I1I("", "确认删除当前思维导图吗？", () -> {
+        new XPopup.Builder(mContext).asConfirm("", "确认删除当前思维导图吗？", () -> {
             // With no id (-1) nothing is deleted, yet the toast still shows and the screen closes
             // 1000 ms later.
             if (mindMapId >= 0) {
@@ -312,11 +312,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void fitWindow() {
-        editor.ILil();
+        editor.focusMidLocation();
     }
 
     private void showStyleChooser() {
-        new IL1Iii_2.IL1Iii_3(mContext).Ilil(new MindMapStylePop(mContext, themeData)).show();
+        new XPopup.Builder(mContext).asCustom(new MindMapStylePop(mContext, themeData)).show();
     }
 
     /**
@@ -335,207 +335,207 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             // MindMapTheme changes which template gets which theme, and fewer than 11 constants
             // makes the higher indices throw.
             if (index == 0) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("根节点"));
-                treeModel = new Iu4e28iL<>(root);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("根节点"));
+                treeModel = new TreeModel<>(root);
             } else if (index == 1) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("ROOT"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("L3"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[0]);
             } else if (index == 2) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("ROOT"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("L3"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
 
                 themeData.setValue(MindMapTheme.values()[1]);
             } else if (index == 3) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("ROOT"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("L2"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("L3"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("ROOT"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("L2"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("L3"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("L3"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
 
                 themeData.setValue(MindMapTheme.values()[2]);
             } else if (index == 4) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("品牌传播"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("传播力"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("识别度"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("价值感"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("名人代言"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("口碑宣传"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("名字好记"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("有差异化"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("解决个人问题"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("解决社会问题"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("品牌传播"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("传播力"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("识别度"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("价值感"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("名人代言"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("口碑宣传"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("名字好记"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("有差异化"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("解决个人问题"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("解决社会问题"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[3]);
             } else if (index == 5) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("品牌传播"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("传播力"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("识别度"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("价值感"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("名人代言"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("口碑宣传"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("名字好记"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("有差异化"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("解决个人问题"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("解决社会问题"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("品牌传播"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("传播力"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("识别度"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("价值感"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("名人代言"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("口碑宣传"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("名字好记"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("有差异化"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("解决个人问题"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("解决社会问题"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[4]);
             } else if (index == 6) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[5]);
 
             } else if (index == 7) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[6]);
             } else if (index == 8) {
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[7]);
             } else if (index == 9) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[8]);
             } else if (index == 10) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[9]);
             } else if (index == 11) {
 
-                iIu4e28LLL1<TextEntity> root = new iIu4e28LLL1<>(new TextEntity("中心主题"));
-                treeModel = new Iu4e28iL<>(root);
-                iIu4e28LLL1<TextEntity> t1 = new iIu4e28LLL1<>(new TextEntity("分支主题1"));
-                iIu4e28LLL1<TextEntity> t2 = new iIu4e28LLL1<>(new TextEntity("分支主题2"));
-                iIu4e28LLL1<TextEntity> t3 = new iIu4e28LLL1<>(new TextEntity("分支主题3"));
-                iIu4e28LLL1<TextEntity> t1_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t1_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t2_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t2_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                iIu4e28LLL1<TextEntity> t3_1 = new iIu4e28LLL1<>(new TextEntity("子主题1"));
-                iIu4e28LLL1<TextEntity> t3_2 = new iIu4e28LLL1<>(new TextEntity("子主题2"));
-                treeModel.IL1Iii(root, t1, t2, t3);
-                treeModel.IL1Iii(t1, t1_1, t1_2);
-                treeModel.IL1Iii(t2, t2_1, t2_2);
-                treeModel.IL1Iii(t3, t3_1, t3_2);
+                TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("中心主题"));
+                treeModel = new TreeModel<>(root);
+                TreeNode<TextEntity> t1 = new TreeNode<>(new TextEntity("分支主题1"));
+                TreeNode<TextEntity> t2 = new TreeNode<>(new TextEntity("分支主题2"));
+                TreeNode<TextEntity> t3 = new TreeNode<>(new TextEntity("分支主题3"));
+                TreeNode<TextEntity> t1_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t1_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t2_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t2_2 = new TreeNode<>(new TextEntity("子主题2"));
+                TreeNode<TextEntity> t3_1 = new TreeNode<>(new TextEntity("子主题1"));
+                TreeNode<TextEntity> t3_2 = new TreeNode<>(new TextEntity("子主题2"));
+                treeModel.addNode(root, t1, t2, t3);
+                treeModel.addNode(t1, t1_1, t1_2);
+                treeModel.addNode(t2, t2_1, t2_2);
+                treeModel.addNode(t3, t3_1, t3_2);
                 themeData.setValue(MindMapTheme.values()[10]);
             }
             // The adapter receives treeModel only after the branch above has replaced it.
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
 
             binding.treeView.invalidate();
             binding.treeView.requestLayout();
@@ -543,7 +543,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         });
 
 
-        new IL1Iii_2.IL1Iii_3(mContext).丨il(false).Ilil(mindMapModePop).show();
+        new XPopup.Builder(mContext).dismissOnTouchOutside(false).asCustom(mindMapModePop).show();
     }
 
     private void updateOperateIconState(View v) {
@@ -567,9 +567,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void setOperateIconState(View v, int visibility) {
 
-        // While curNode.I1I is null, delete and add-peer stay hidden whatever visibility is asked
-        // for, so handleAddPeer and the delete menu are only reached with a non-null I1I.
-        if (curNode.I1I == null) {
+        // While curNode.parentNode is null, delete and add-peer stay hidden whatever visibility is asked
+        // for, so handleAddPeer and the delete menu are only reached with a non-null parentNode.
+        if (curNode.parentNode == null) {
             v.findViewById(R.id.node_delete).setVisibility(View.GONE);
             v.findViewById(R.id.node_add_peer).setVisibility(View.GONE);
         } else {
@@ -600,9 +600,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     //剪切、复制、粘贴菜单
     private void showClipBoard(View view) {
-        new IL1Iii_2.IL1Iii_3(mContext).L丨1丨1丨I(view).IL1Iii(new String[]{"剪切", "复制", "粘贴"}, new int[0], new com.lxj.xpopup.Iu4e28L.Iu4e28iL() {
+        new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[0], new com.lxj.xpopup.interfaces.OnSelectListener() {
             @Override
-            public void IL1Iii(int i, String s) {
+            public void onSelect(int i, String s) {
                 // Positions follow the label array: cut, copy, paste.
                 switch (i) {
                     case 0:
@@ -622,36 +622,36 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleAddPeer() {
-        new IL1Iii_2.IL1Iii_3(mContext).l丨Li1LL("", "创建兄弟节点", new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext).asInputConfirm("", "创建兄弟节点", new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
             @Override
-            public void IL1Iii(String s) {
-                // The new node goes under curNode.I1I, not under curNode as in handleAddChild.
-                editor.IL1Iii(curNode.I1I, new iIu4e28LLL1<>(new TextEntity(s)));
-                textNodeViewAdapter.I1I();
+            public void onConfirm(String s) {
+                // The new node goes under curNode.parentNode, not under curNode as in handleAddChild.
+                editor.addChildNodes(curNode.parentNode, new TreeNode<>(new TextEntity(s)));
+                textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();
     }
 
     private void handleAddChild() {
-        new IL1Iii_2.IL1Iii_3(mContext).l丨Li1LL("", "创建子节点", new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext).asInputConfirm("", "创建子节点", new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
             @Override
-            public void IL1Iii(String s) {
+            public void onConfirm(String s) {
                 // The new node goes under curNode itself, and the text from the dialog is used as
                 // entered.
-                editor.IL1Iii(curNode, new iIu4e28LLL1<>(new TextEntity(s)));
-                textNodeViewAdapter.I1I();
+                editor.addChildNodes(curNode, new TreeNode<>(new TextEntity(s)));
+                textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();
     }
 
     private void handleDelete() {
-        new IL1Iii_2.IL1Iii_3(mContext).I1I("", "确认删除当前思维导图吗？", () -> deleteContent()).show();
+        new XPopup.Builder(mContext).asConfirm("", "确认删除当前思维导图吗？", () -> deleteContent()).show();
     }
 
     private void handleDeleteNode(View v) {
-        new IL1Iii_2.IL1Iii_3(mContext).L丨1丨1丨I(v).IL1Iii(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[0], new com.lxj.xpopup.Iu4e28L.Iu4e28iL() {
+        new XPopup.Builder(mContext).atView(v).asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[0], new com.lxj.xpopup.interfaces.OnSelectListener() {
             @Override
-            public void IL1Iii(int i, String text) {
+            public void onSelect(int i, String text) {
 
                 // Positions follow the labels: delete all, keep children, remove only the
                 // children.
@@ -677,11 +677,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void editNode() {
         // The dialog starts with the node's current text; confirming replaces the whole TextEntity
         // rather than editing it in place.
-        new IL1Iii_2.IL1Iii_3(mContext).iI丨LLL1("", "编辑节点", curNode.I丨L.text, new com.lxj.xpopup.Iu4e28L.iIu4e28LLL1() {
+        new XPopup.Builder(mContext).asInputConfirm("", "编辑节点", curNode.value.text, new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
             @Override
-            public void IL1Iii(String s) {
-                curNode.丨il(new TextEntity(s));
-                textNodeViewAdapter.I1I();
+            public void onConfirm(String s) {
+                curNode.setValue(new TextEntity(s));
+                textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();
     }
@@ -691,30 +691,30 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // take them along. toArray copies the list into an array before the editor changes
         // anything. With a null cur_parent the move is skipped and curNode is still removed; the
         // delete menu is hidden in that case.
-        iIu4e28LLL1<TextEntity> cur_parent = curNode.I1I;
+        TreeNode<TextEntity> cur_parent = curNode.parentNode;
         if (cur_parent != null) {
-            LinkedList<iIu4e28LLL1<TextEntity>> children = curNode.Ilil;
-            editor.IL1Iii(cur_parent, children.toArray(new iIu4e28LLL1[children.size()]));
+            LinkedList<TreeNode<TextEntity>> children = curNode.childNodes;
+            editor.addChildNodes(cur_parent, children.toArray(new TreeNode[children.size()]));
         }
-        editor.I丨L(curNode);
-        textNodeViewAdapter.I1I();
+        editor.removeNode(curNode);
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void deleteAllChild() {
-        editor.Ilil(curNode);
+        editor.removeChildNodes(curNode);
     }
 
     private void deleteAll() {
-        editor.I丨L(curNode);
+        editor.removeNode(curNode);
     }
 
     private void handleExit() {
-        new IL1Iii_2.IL1Iii_3(mContext).I1I("", "确认退出编辑吗？", () -> finish()).show();
+        new XPopup.Builder(mContext).asConfirm("", "确认退出编辑吗？", () -> finish()).show();
     }
 
     private void handleSave() {
         //获取最外层的node
-        convertNodeInfo(treeModel.iI丨LLL1());
+        convertNodeInfo(treeModel.getRootNode());
 
         // The stored title is the text of entry 0, the node passed to convertNodeInfo. An existing
         // map passes its own id into insert; a new map is inserted without one.

@@ -69,7 +69,7 @@ public class MindMapListActivity extends BaseActivity<ActivityMindMapListBinding
 
     private void showDeleteAttach(View view,MindMap data) {
         new XPopup.Builder(mContext)
-                .ILL(false)
+                .hasShadowBg(false)
                 .atView(view)
                 .asAttachList(new String[]{"删除"},
                         new int[]{},

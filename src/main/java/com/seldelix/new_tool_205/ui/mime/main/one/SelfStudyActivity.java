@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.Iu4e28L;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.dao.MyDatabase;
@@ -60,7 +60,7 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
             }else{
                 binding.countdownView.setCountdownTime(minuteStr);
             }
-            binding.countdownView.iI丨LLL1();
+            binding.countdownView.pause();
         }
     }
     @Override
@@ -119,9 +119,9 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
         for(int i=5;i<=180;i += 5){
             minutes.add(i+"");
         }
-        ILil_2 timePickerView = new IL1Iii_2(this, new Iu4e28L() {
+        OptionsPickerView timePickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override   //具体事件回调
-            public void IL1Iii(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is an index into minutes: 0 gives 5 and 35 gives 180.
                 Integer min = Integer.valueOf(minutes.get(options1));
                 SelfStudyEntity entity = new SelfStudyEntity();
@@ -132,16 +132,16 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
                 showlist();
                 ToastUtils.showShort("添加成功");
             }
-        }).l丨Li1LL("使用时长（分钟）").I丨L(Color.parseColor("#7A81F9")).ILil(-7829368).Ilil(Color.BLACK).I1I(20).IL1Iii();
-        timePickerView.丨丨丨1丨(minutes);      //添加数据
-        timePickerView.I11li1();
+        }).setTitleText("使用时长（分钟）").setSubmitColor(Color.parseColor("#7A81F9")).setDividerColor(-7829368).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
+        timePickerView.setPicker(minutes);      //添加数据
+        timePickerView.show();
     }
 
     private void showlist(){
         Observable.create(new ObservableOnSubscribe<List<SelfStudyEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<SelfStudyEntity>> emitter) throws Exception {
-                        emitter.onNext( MyDatabase.getInstance(mContext).getSelfStudyDao().IL1Iii());
+                        emitter.onNext( MyDatabase.getInstance(mContext).getSelfStudyDao().getAll());
                         emitter.onComplete();
 
                     }
@@ -163,8 +163,8 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
      * 显示学习配置
      */
     private void showSelfStudyWindow() {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext)
-                .Ilil(new SelfStudyPop(mContext)).show();
+        new com.lxj.xpopup.XPopup.Builder(mContext)
+                .asCustom(new SelfStudyPop(mContext)).show();
     }
     private void showTime(){
         int timeCount = SPUtils.getInstance().getInt("time",0);

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lsrwulgf.hdgy.R;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.seldelix.new_tool_205.dao.MyDatabase;
 import com.seldelix.new_tool_205.databinding.ActivitySelfStudyShowBinding;
 import com.seldelix.new_tool_205.entitys.AlbumJson;
 import com.seldelix.new_tool_205.entitys.SelfStudyEntity;
 import com.seldelix.new_tool_205.ui.adapter.MusicAdapter;
 import com.seldelix.new_tool_205.utils.MediaPlayerUtil;
-import com.seldelix.new_tool_205.widget.view.CountdownView3;
+import com.seldelix.new_tool_205.widget.view.CountdownView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -81,7 +81,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
             }else{
                 binding.countdownView.setCountdownTime(minuteStr);
             }
-            binding.countdownView.L丨1丨1丨I();
+            binding.countdownView.start();
             // This icon pairs with isStart == false, the state the pause toggle expects at start.
             binding.icPause.setImageResource(R.mipmap.aa_ic68);
         }
@@ -102,7 +102,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.countdownView.setOnCountdownFinishListener(new CountdownView3.ILil_2() {
+        binding.countdownView.setOnCountdownFinishListener(new CountdownView.OnCountdownFinishListener() {
             @Override
             public void onFinish() {
                 // Adds this session's minutes to the daily total. For example, 150 + 45 stores
@@ -139,10 +139,10 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
             // current state.
             isStart = !isStart;
             if(isStart){
-                binding.countdownView.iI丨LLL1();
+                binding.countdownView.pause();
                 binding.icPause.setImageResource(R.mipmap.aa_ic71);
             }else{
-                binding.countdownView.I丨iL();
+                binding.countdownView.resume();
                 binding.icPause.setImageResource(R.mipmap.aa_ic68);
             }
         } else if (i == R.id.ic_music) {
@@ -154,8 +154,8 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
      * audio running.
      */
     private void handleExit() {
-        new IL1Iii_2.IL1Iii_3(mContext)
-                .I1I("", "您的自习时长未达到设定目标,是否放弃?\n如果放弃,当初何必努力?", () -> {
+        new XPopup.Builder(mContext)
+                .asConfirm("", "您的自习时长未达到设定目标,是否放弃?\n如果放弃,当初何必努力?", () -> {
                     finish();
                 }).show();
     }
@@ -163,7 +163,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.countdownView.iI丨LLL1();
+        binding.countdownView.pause();
         isPlay = false;
         if(playerUtil!=null){
             playerUtil.release();

@@ -132,7 +132,7 @@ public class StudyListActivity extends BaseActivity<ActivityWriteListBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<WriteEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<WriteEntity>> emitter) throws Exception {
-                        emitter.onNext( MyDatabase.getInstance(mContext).getWriteDao().IL1Iii("学习日记"));
+                        emitter.onNext( MyDatabase.getInstance(mContext).getWriteDao().getByType("学习日记"));
                         emitter.onComplete();
 
                     }

@@ -45,12 +45,12 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         String name = intent.getStringExtra("name");
         // The player gets the path only after it passes through the SDK instance. The Glide
         // request below uses the raw path.
-        binding.mJC.I丨Ii(App.getSdkInstance(mContext).丨il(path), 0, name);
-        binding.mJC.LLL();
-        Glide.I11li1(mContext)
-                .丨l丨(new RequestOptions().ILL(0L).I1I())
-                .iIlLiL(path)
-                .into(binding.mJC.iIilII1);
+        binding.mJC.setUp(App.getSdkInstance(mContext).getProxyUrl(path), JZVideoPlayer.SCREEN_WINDOW_NORMAL, name);
+        binding.mJC.startVideo();
+        Glide.with(mContext)
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                .load(path)
+                .into(binding.mJC.thumbImageView);
         CoreManager.getInstance().attach(this);
     }
 
@@ -81,6 +81,6 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     protected void onPause() {
         super.onPause();
         // Runs on every pause, so leaving the screen goes through the player's static call.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

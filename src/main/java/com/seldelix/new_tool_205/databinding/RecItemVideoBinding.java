@@ -1,0 +1,38 @@
+package com.seldelix.new_tool_205.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lsrwulgf.hdgy.R;
+
+public abstract class RecItemVideoBinding extends ViewDataBinding {
+    @NonNull public final ImageView img1;
+    @NonNull public final TextView title;
+
+    protected RecItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img1,
+            TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.img1 = img1;
+        this.title = title;
+    }
+
+    @NonNull
+    public static RecItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.rec_item_video, root, attachToRoot);
+    }
+
+    @NonNull
+    public static RecItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.rec_item_video, null, false);
+    }
+
+    public static RecItemVideoBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
