@@ -1,6 +1,6 @@
 // Stand-in for the tree-view library com.dorvalin.treeview (not served): places the root at the left and each depth in
-// a column to its right (spaceParentToChild apart); each subtree is stacked below its elder peer
-// (spacePeerToPeer apart) and its node is centred on it.
+// a column to its right (spaceParentToChild dp apart); each subtree is stacked below its elder peer
+// (spacePeerToPeer dp apart) and its node is centred on it.
 package com.dorvalin.treeview.layout;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.View;
 import com.dorvalin.treeview.holder.NodeHolder;
 import com.dorvalin.treeview.line.BaseLine;
 import com.dorvalin.treeview.node.TreeNode;
+import com.dorvalin.treeview.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +23,8 @@ public class RightTreeLayoutManager {
     private int treeWidth, treeHeight;
 
     public RightTreeLayoutManager(Context context, int spaceParentToChild, int spacePeerToPeer, BaseLine baseline) {
-        this.spaceParentToChild = spaceParentToChild;
-        this.spacePeerToPeer = spacePeerToPeer;
+        this.spaceParentToChild = DensityUtils.dp2px(context, spaceParentToChild);
+        this.spacePeerToPeer = DensityUtils.dp2px(context, spacePeerToPeer);
         this.baseline = baseline;
     }
 

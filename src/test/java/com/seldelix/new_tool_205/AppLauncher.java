@@ -37,6 +37,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        TestSupport.freshProcess();
         DataServer server = TestSupport.startDataServer();
         try {
             MainActivity main = TestSupport.launchToMain();

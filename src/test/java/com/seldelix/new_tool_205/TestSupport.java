@@ -9,14 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.seldelix.new_tool_205.dao.MyDatabase;
 import com.seldelix.new_tool_205.ui.mime.launcher.LauncherActivity;
 import com.seldelix.new_tool_205.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import dataserver.DataServer;
@@ -24,6 +30,23 @@ import dataserver.DataServer;
 /** Helpers shared by the tests: the data stand-in, the main looper, and taps on what a screen shows. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /**
+     * Each test is a fresh app process: drops the singletons an earlier test left in this JVM
+     * (the app's database and utilcode's SharedPreferences cache and application).
+     */
+    public static void freshProcess() throws Exception {
+        Field db = MyDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) {
+            ((MyDatabase) db.get(null)).close();
+            db.set(null, null);
+        }
+        Field sps = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        sps.setAccessible(true);
+        ((Map<?, ?>) sps.get(null)).clear();
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the data stand-in and points the JVM's HTTP proxy setting at it. */

@@ -94,14 +94,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void permissionsCheck() {
-        // Without a stored agreement the dialog is shown and the self-study durations are seeded.
+        // Without a stored agreement the dialog is shown; the self-study durations are seeded once agreed.
         // Once agreed, launches go straight to checkInitData.
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
             showPermissionsDialog();
-
-            // Runs on every launch until the agreement flag is saved, including launches where the
-            // user declined and the app exited.
-            setSelfStudy();
 
         } else {
             presenter.checkInitData();
@@ -159,6 +155,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 // Third-party SDKs start only after consent. The flag is saved last, so later
                 // launches skip both the dialog and the seeding.
                 VTBApplication.getInstance().initThirdSdk();
+                setSelfStudy();
                 presenter.checkInitData();
                 SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
             }
