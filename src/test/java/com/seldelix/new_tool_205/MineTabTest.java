@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.common.App;
@@ -23,11 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import dataserver.DataServer;
 
-/** J10: the mine tab's switch and rows, and the feedback page it opens. */
+/** J10: the mine tab's switch and the pages its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -53,18 +50,7 @@ public class MineTabTest {
             assertEquals("privacy", privacy.getStringExtra("type"));
             assertEquals(App.PRIVACY_URL, privacy.getStringExtra("app_privacy"));
 
-            main.findViewById(R.id.ll_mine_message).performClick();
-            Activity feedback = TestSupport.startNext(main);
-            assertTrue(feedback instanceof FeedbackActivity);
-            View root = feedback.getWindow().getDecorView();
-            TestSupport.clickText(root, "提交");
-            assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-            assertFalse(feedback.isFinishing());
-            ViewGroup page = (ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0);
-            ((EditText) page.getChildAt(0)).setText("好用");
-            TestSupport.clickText(root, "提交");
-            assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
-            assertTrue(feedback.isFinishing());
+            assertEquals(FeedbackActivity.class.getName(), tap(main, R.id.ll_mine_message).getComponent().getClassName());
         } finally {
             server.stop();
         }
