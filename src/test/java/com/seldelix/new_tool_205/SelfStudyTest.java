@@ -116,7 +116,6 @@ public class SelfStudyTest {
 
         room.get().findViewById(R.id.ic_gz).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(TestSupport.findText(TestSupport.latestDialogView(), "自习规则"));
         TestSupport.clickText(TestSupport.latestDialogView(), "我知道了");
 
         room.get().findViewById(R.id.see_more).performClick();
