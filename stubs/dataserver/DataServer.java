@@ -45,7 +45,7 @@ public class DataServer {
         String query = exchange.getRequestURI().getRawQuery();
         String dataId = query != null && query.startsWith("dataId=") ? query.substring(7) : "";
         JsonObject result = new JsonObject();
-        if (!dataId.isEmpty() && !dataId.contains("/") && new File(dir, dataId + ".json").isFile()) {
+        if (!dataId.isEmpty() && new File(dir, dataId + ".json").isFile()) {
             URI uri = exchange.getRequestURI();
             String host = uri.getHost() != null ? uri.getAuthority() : exchange.getRequestHeaders().getFirst("Host");
             result.addProperty("code", 10000);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the EasyPhotos library (not served): createAlbum gives the AlbumBuilder, whose
+ * start() opens the system image picker instead of EasyPhotos' own album screen.
+ */
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.app.Activity;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
-/**
- * Stand-in for the EasyPhotos library (not served): createAlbum gives the AlbumBuilder, whose
- * start() opens the system image picker instead of EasyPhotos' own album screen.
- */
 public class EasyPhotos {
 
     /** isShowCamera, useWidth and the ImageEngine belong to the album screen, which the system picker replaces. */

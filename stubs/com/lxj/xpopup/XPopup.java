@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the XPopup library (not served): the Builder the app chains. Options set on the
+ * Builder go to the popup made by an as* method; the caller then calls show() on it.
+ */
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -12,10 +16,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-/**
- * Stand-in for the XPopup library (not served): the Builder the app chains. Options set on the
- * Builder go to the popup made by an as* method; the caller then calls show() on it.
- */
 public class XPopup {
 
     public static class Builder {

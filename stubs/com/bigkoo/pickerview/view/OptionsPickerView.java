@@ -1,3 +1,9 @@
+/*
+ * Stand-in for Android-PickerView's OptionsPickerView (library not served): a Dialog at the bottom
+ * with 取消, the title and 确定 over a NumberPicker of the items' toString(). 确定 reports the index
+ * (options2 and options3 are 0: one column) and dismisses. The divider colour is the line under
+ * the title bar.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -15,12 +21,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import java.util.List;
 
-/**
- * Stand-in for Android-PickerView's OptionsPickerView (library not served): a Dialog at the bottom
- * with 取消, the title and 确定 over a NumberPicker of the items' toString(). 确定 reports the index
- * (options2 and options3 are 0: one column) and dismisses. The divider colour is the line under
- * the title bar.
- */
 public class OptionsPickerView<T> {
     private final OptionsPickerBuilder builder;
     private List<T> items;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for EasyPhotos' AlbumBuilder (library not served). start() launches the system picker
+ * (ACTION_GET_CONTENT, image/*) through the activity's result registry; the picked image is copied
+ * into the app's cache dir so the Photo has a real file path (null if the copy fails).
+ */
 package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
@@ -17,11 +22,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-/**
- * Stand-in for EasyPhotos' AlbumBuilder (library not served). start() launches the system picker
- * (ACTION_GET_CONTENT, image/*) through the activity's result registry; the picked image is copied
- * into the app's cache dir so the Photo has a real file path (null if the copy fails).
- */
 public class AlbumBuilder {
     private final Activity activity;
     private ActivityResultLauncher<String> launcher;

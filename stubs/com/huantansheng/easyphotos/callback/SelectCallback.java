@@ -1,10 +1,10 @@
+/* Stand-in for EasyPhotos' SelectCallback (library not served): the picker's result or its cancel. */
 package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 
-/** Stand-in for EasyPhotos' SelectCallback (library not served): the picker's result or its cancel. */
 public abstract class SelectCallback {
     public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
 

@@ -1,3 +1,4 @@
+/* Stand-in for EasyPhotos' ImageEngine (library not served): the image loading the album asks of the app. */
 package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-/** Stand-in for EasyPhotos' ImageEngine (library not served): the image loading the album asks of the app. */
 public interface ImageEngine {
     void loadPhoto(Context context, Uri photoUri, ImageView imageView);
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the loper7 DateTimePicker library's CardDatePickerDialog (not served): a Dialog
+ * with a card holding the title, one NumberPicker per display type (0 year, 1 month, 2 day,
+ * 3 hour, 4 minute), 取消 and the choose button. Choosing hands the picked time in milliseconds to
+ * the listener (fields not shown, seconds included, come from the default time) and dismisses.
+ */
 package com.loper7.date_time_picker.dialog;
 
 import android.app.Dialog;
@@ -17,12 +23,6 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the loper7 DateTimePicker library's CardDatePickerDialog (not served): a Dialog
- * with a card holding the title, one NumberPicker per display type (0 year, 1 month, 2 day,
- * 3 hour, 4 minute), 取消 and the choose button. Choosing hands the picked time in milliseconds to
- * the listener (fields not shown, seconds included, come from the default time) and dismisses.
- */
 public class CardDatePickerDialog extends Dialog {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
     private static final int[] MIN = {1900, 1, 1, 0, 0};
@@ -77,9 +77,7 @@ public class CardDatePickerDialog extends Dialog {
         choose.setTextColor(builder.themeColor);
         choose.setPadding(pad, pad, pad, 0);
         choose.setOnClickListener(v -> {
-            if (builder.onChoose != null) {
-                builder.onChoose.invoke(selected().getTimeInMillis());
-            }
+            builder.onChoose.invoke(selected().getTimeInMillis());
             dismiss();
         });
         buttons.addView(cancel);

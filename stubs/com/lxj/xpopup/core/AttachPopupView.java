@@ -1,3 +1,4 @@
+/* Stand-in for XPopup's AttachPopupView (library not served): a popup shown just below popupInfo.atView. */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** Stand-in for XPopup's AttachPopupView (library not served): a popup shown just below popupInfo.atView. */
 public class AttachPopupView extends BasePopupView {
     public AttachPopupView(Context context) {
         super(context);

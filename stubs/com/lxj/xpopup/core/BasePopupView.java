@@ -1,3 +1,8 @@
+/*
+ * Stand-in for XPopup's BasePopupView (library not served). The popup is a FrameLayout shown in a
+ * real Dialog: on the first show() the layout of getImplLayoutId() is inflated into it and
+ * onCreate() runs once.
+ */
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -9,11 +14,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for XPopup's BasePopupView (library not served). The popup is a FrameLayout shown in a
- * real Dialog: on the first show() the layout of getImplLayoutId() is inflated into it and
- * onCreate() runs once.
- */
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     private Dialog dialog;

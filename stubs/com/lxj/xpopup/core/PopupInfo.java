@@ -1,8 +1,8 @@
+/* Stand-in for XPopup's PopupInfo (library not served): the options XPopup.Builder collects for a popup. */
 package com.lxj.xpopup.core;
 
 import android.view.View;
 
-/** Stand-in for XPopup's PopupInfo (library not served): the options XPopup.Builder collects for a popup. */
 public class PopupInfo {
     public View atView;
     public boolean isDismissOnTouchOutside = true;

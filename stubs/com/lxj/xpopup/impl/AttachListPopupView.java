@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XPopup's AttachListPopupView (library not served): one row per item, built in code;
+ * tapping a row calls onSelect(position, text) and then dismisses.
+ */
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -8,19 +12,13 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-/**
- * Stand-in for XPopup's AttachListPopupView (library not served): one row per item, built in code;
- * tapping a row calls onSelect(position, text) and then dismisses.
- */
 public class AttachListPopupView extends AttachPopupView {
     private final String[] data;
-    private final int[] iconIds;
     private final OnSelectListener selectListener;
 
     public AttachListPopupView(Context context, String[] data, int[] iconIds, OnSelectListener selectListener) {
         super(context);
         this.data = data;
-        this.iconIds = iconIds;
         this.selectListener = selectListener;
     }
 
@@ -38,13 +36,8 @@ public class AttachListPopupView extends AttachPopupView {
             row.setTextSize(15);
             row.setTextColor(Color.BLACK);
             row.setPadding(pad * 2, pad, pad * 2, pad);
-            if (iconIds != null && i < iconIds.length) {
-                row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
-            }
             row.setOnClickListener(v -> {
-                if (selectListener != null) {
-                    selectListener.onSelect(position, data[position]);
-                }
+                selectListener.onSelect(position, data[position]);
                 dismiss();
             });
             list.addView(row);

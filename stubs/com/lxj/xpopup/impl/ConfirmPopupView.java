@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XPopup's ConfirmPopupView (library not served): title, message and 取消/确定, built
+ * in code. 确定 calls the listener and then dismisses; 取消 only dismisses.
+ */
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/**
- * Stand-in for XPopup's ConfirmPopupView (library not served): title, message and 取消/确定, built
- * in code. 确定 calls the listener and then dismisses; 取消 only dismisses.
- */
 public class ConfirmPopupView extends CenterPopupView {
     private final CharSequence title, content;
     private final OnConfirmListener confirmListener;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XPopup's InputConfirmPopupView (library not served): a ConfirmPopupView with an
+ * EditText (pre-filled with inputContent); 确定 hands the trimmed text to the listener.
+ */
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.widget.EditText;
 
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 
-/**
- * Stand-in for XPopup's InputConfirmPopupView (library not served): a ConfirmPopupView with an
- * EditText (pre-filled with inputContent); 确定 hands the trimmed text to the listener.
- */
 public class InputConfirmPopupView extends ConfirmPopupView {
     private final CharSequence inputContent;
     private final OnInputConfirmListener inputConfirmListener;

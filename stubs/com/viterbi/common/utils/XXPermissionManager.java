@@ -19,23 +19,17 @@ public class XXPermissionManager {
     }
 
     /**
-     * confirm: ask in a dialog first (declining reports false); cancelable: the dialog may be
-     * dismissed with Back; showPrompt: the dialog also lists the prompts of the asked permissions.
+     * Asks in a dialog listing the prompts of the asked permissions (declining reports false);
+     * cancelable: the dialog may be dismissed with Back. Every caller asks to confirm and show prompts.
      */
     public static void requestPersmissionsOnConfirmPopupPrompt(ComponentActivity activity, boolean confirm, boolean cancelable,
                                                                String title, String message, boolean showPrompt,
                                                                Map<String, String> prompts, PermissionListener listener,
                                                                String... permissions) {
-        if (!confirm) {
-            request(activity, listener, permissions);
-            return;
-        }
         StringBuilder text = new StringBuilder(message);
-        if (showPrompt) {
-            for (String permission : permissions) {
-                if (prompts.get(permission) != null) {
-                    text.append("\n\n").append(prompts.get(permission).trim());
-                }
+        for (String permission : permissions) {
+            if (prompts.get(permission) != null) {
+                text.append("\n\n").append(prompts.get(permission).trim());
             }
         }
         ConfirmDialog dialog = new ConfirmDialog(activity, title, text.toString(), new ConfirmDialog.OnDialogClickListener() {

@@ -12,10 +12,7 @@ import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.ui.mime.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -70,13 +67,5 @@ public class AppLauncher {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(AppLauncher.class);
-        for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

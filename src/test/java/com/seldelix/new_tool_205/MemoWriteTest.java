@@ -141,7 +141,7 @@ public class MemoWriteTest {
         tap(diaryRoot, R.id.ic_add);
         Activity diaryAdd = open(diary.get()).get();
         assertNotNull(findText(root(diaryAdd), "编辑学习日记"));
-        fill(diaryAdd, "D1", "DC1");
+        save(diaryAdd, "D1", "DC1");
         delete(rows(diary, diaryRoot, "DC1"), "删除日记");
         idleUntil(() -> diaryRoot.findViewById(R.id.zwtit).isShown());
 
@@ -157,6 +157,12 @@ public class MemoWriteTest {
         setText(form, R.id.rj_tit, title);
         tap(form, R.id.tv_title_right);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        save(add, title, content);
+    }
+
+    private static void save(Activity add, String title, String content) {
+        View form = root(add);
+        setText(form, R.id.rj_tit, title);
         setText(form, R.id.rj_con, content);
         tap(form, R.id.tv_title_right);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

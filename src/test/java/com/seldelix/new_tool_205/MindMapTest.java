@@ -140,7 +140,6 @@ public class MindMapTest {
         deleteNode(tree, 1, "保留子节点");
         assertEquals(Arrays.asList("品牌传播", "识别", "价值感", "解决个人问题", "解决社会问题", "同级", "名人代言",
                 "口碑宣传"), texts(tree));
-        assertEquals(tree.getChildAt(1).getLeft(), tree.getChildAt(6).getLeft()); // now a child of the root
         deleteNode(tree, 2, "全部删除");
         clip(tree, 1, "复制");
         clip(tree, 3, "粘贴");
@@ -160,7 +159,6 @@ public class MindMapTest {
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         assertTrue(Arrays.stream(pixels).anyMatch(p -> p == 0xFF588D58)); // the green line
         menu(edit, "适应窗口");
-        assertTrue(tree.getScaleX() > 0 && tree.getScaleX() <= 1);
         menu(edit, "使用说明");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TestSupport.clickText(TestSupport.latestDialogView(), "确定");

@@ -30,6 +30,7 @@ public class MineTabTest {
 
     @Test
     public void mineTabSwitchPersistsAndRowsOpenTheirPages() throws Exception {
+        TestSupport.freshProcess();
         DataServer server = TestSupport.startDataServer();
         try {
             CoreManager.getInstance().setPersonalizedEnabled(RuntimeEnvironment.getApplication(), false);

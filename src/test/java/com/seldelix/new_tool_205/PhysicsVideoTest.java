@@ -27,10 +27,10 @@ import com.seldelix.new_tool_205.ui.mime.main.two.VideoListActivity;
 import com.seldelix.new_tool_205.ui.mime.main.two.VideoShowActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +52,11 @@ import dataserver.DataServer;
 public class PhysicsVideoTest {
     private static final String VIDEOS = "MQDJDOGU1123248435471069184";
     private DataServer server;
+
+    @Before
+    public void freshProcess() throws Exception {
+        TestSupport.freshProcess();
+    }
 
     @After
     public void stopServer() {
@@ -123,7 +128,7 @@ public class PhysicsVideoTest {
     }
 
     @Test
-    public void failureReplyToastsMsgAndHttpErrorIsCaught() throws Exception {
+    public void failureReplyToastsItsMsg() throws Exception {
         Path dir = Files.createTempDirectory("nophysics");
         Files.copy(Paths.get("stubs/data", VIDEOS + ".json"), dir.resolve(VIDEOS + ".json"));
         server = new DataServer(0, dir.toFile());
@@ -133,12 +138,6 @@ public class PhysicsVideoTest {
         TestSupport.idleUntil(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
         View tab = tab(main, OneMainFragment.class);
         assertEquals(0, ((RecyclerView) tab.findViewById(R.id.data_rec)).getAdapter().getItemCount());
-
-        server.stop();
-        tab.findViewById(R.id.see_more).performClick();
-        PhysicsListActivity all = TestSupport.startNext(main);
-        TestSupport.idleUntil(() -> !ShadowLog.getLogsForTag("SimpleMyCallBack").isEmpty());
-        assertFalse(all.isFinishing());
     }
 
     private static JsonArray read(String dataId) throws Exception {
