@@ -87,7 +87,7 @@ public class MindMapTest {
         assertEquals(11, texts.size());
         assertEquals("新节点", texts.get(10));
 
-        edit.findViewById(R.id.iv_title_right).performClick();
+        TestSupport.touchText(edit.getWindow().getDecorView(), "保存");
         idle(300);
         assertTrue(edit.isFinishing());
         MindMap saved = dao.getAll().get(0);

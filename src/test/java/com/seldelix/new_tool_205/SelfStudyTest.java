@@ -78,11 +78,11 @@ public class SelfStudyTest {
         View screen = show.getWindow().getDecorView();
         assertEquals("00:05:00", text(screen, R.id.countdown_view));
         ImageView pause = show.findViewById(R.id.ic_pause);
-        pause.performClick();
+        TestSupport.touchText(screen, "暂停/继续");
         assertEquals(R.mipmap.aa_ic71, shadowOf(pause.getDrawable()).getCreatedFromResId());
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
         assertEquals("00:05:00", text(screen, R.id.countdown_view));
-        pause.performClick();
+        TestSupport.touchText(screen, "暂停/继续");
         assertEquals(R.mipmap.aa_ic68, shadowOf(pause.getDrawable()).getCreatedFromResId());
 
         show.findViewById(R.id.ic_music).performClick();

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_205;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -97,6 +98,17 @@ public class StudyPlanTest {
         list.getChildAt(0).performClick();
         assertEquals("该学习任务已经完成咯", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(clock.get()).getNextStartedActivity());
+
+        clock.get().findViewById(R.id.ic_add).performClick();
+        ShadowLooper.idleMainLooper();
+        pop = TestSupport.latestDialogView();
+        ((EditText) pop.findViewById(R.id.tv_content)).setText("电学复习");
+        choose(R.id.tv_day, 0);
+        choose(R.id.tv_time, 2);
+        pop.findViewById(R.id.ic_sure).performClick();
+        TestSupport.idleUntil(() -> list.getChildCount() == 2 && list.getChildAt(1).getWidth() > 0);
+        assertTrue(list.getChildAt(1).getLeft() >= list.getChildAt(0).getRight()); // side by side
+        assertTrue(list.getChildAt(1).getRight() <= list.getWidth());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,6 +101,22 @@ public final class TestSupport {
             throw new AssertionError("no view shows " + text);
         }
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Touches the screen where this text shows, so the tap goes to whichever view takes it there. */
+    public static void touchText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null || view.getWidth() == 0) {
+            throw new AssertionError("no laid-out view shows " + text);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
