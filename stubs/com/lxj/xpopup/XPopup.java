@@ -15,6 +15,7 @@ import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class XPopup {
 
@@ -38,6 +39,11 @@ public class XPopup {
 
         public Builder hasShadowBg(Boolean hasShadowBg) {
             popupInfo.hasShadowBg = hasShadowBg;
+            return this;
+        }
+
+        public Builder setPopupCallback(SimpleCallback xPopupCallback) {
+            popupInfo.xPopupCallback = xPopupCallback;
             return this;
         }
 

@@ -43,6 +43,11 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
             dialog.setCanceledOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+            dialog.setOnDismissListener(d -> {
+                if (popupInfo.xPopupCallback != null) {
+                    popupInfo.xPopupCallback.onDismiss(this);
+                }
+            });
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!popupInfo.hasShadowBg) {

@@ -85,6 +85,13 @@ public class MemoWriteTest {
 
         delete(rows, "删除备忘录");
         idleUntil(() -> work.findViewById(R.id.zwtit).isShown());
+
+        // Recreated by the system, as after a rotation, the tab still adds and lists 工作 entries.
+        list.recreate();
+        View again = page(list.get(), 0);
+        tap(again, R.id.ic_add);
+        save(open(list.get()).get(), "T3", "C3");
+        rows(list, again, "C3");
     }
 
     /** J8: records and diaries each list their own type; add with a picture, show, long-press delete. */

@@ -184,6 +184,14 @@ public class MindMapTest {
         assertEquals(1, dao.get(saved.id).type);
         assertNull(TestSupport.findText(listRoot, "根节点"));
         assertEquals(View.VISIBLE, listRoot.findViewById(R.id.zwtit).getVisibility());
+
+        // Confirming the chooser with nothing picked also gives a lone root, which saves.
+        EditMindMapActivity blank = Robolectric.buildActivity(EditMindMapActivity.class).setup().get();
+        TestSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        idle(100);
+        assertEquals(Arrays.asList("根节点"), texts(blank.findViewById(R.id.tree_view)));
+        blank.findViewById(R.id.iv_title_right).performClick();
+        assertEquals("根节点", dao.getAll().get(0).name);
     }
 
     private static ViewGroup pickTemplate(Activity edit, int index) {

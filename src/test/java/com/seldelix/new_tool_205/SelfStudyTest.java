@@ -94,6 +94,9 @@ public class SelfStudyTest {
         assertTrue(players.get(0).isPlaying());
         sounds.getChildAt(0).performClick();
         assertFalse(players.get(0).isPlaying());
+        sounds.getChildAt(1).performClick(); // the paused player is released for the new one
+        ShadowLooper.idleMainLooper();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
 
         ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES);
         assertEquals(5, SPUtils.getInstance().getInt("time"));

@@ -1,6 +1,7 @@
 package com.seldelix.new_tool_205;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,10 +83,17 @@ public class StudyPlanTest {
         StudyShowActivity show = TestSupport.startNext(clock.get());
         assertEquals("00:01:00", text(show.getWindow().getDecorView(), R.id.countdown_view));
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        show.findViewById(R.id.iv_title_back).performClick(); // staying on resumes the countdown
+        TestSupport.clickText(TestSupport.latestDialogView(), "取消");
+        String stayed = text(show.getWindow().getDecorView(), R.id.countdown_view);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNotEquals(stayed, text(show.getWindow().getDecorView(), R.id.countdown_view));
         show.findViewById(R.id.ic_stop).performClick();
         assertEquals(View.VISIBLE, show.findViewById(R.id.ic_resete).getVisibility());
         assertEquals(View.VISIBLE, show.findViewById(R.id.ic_over).getVisibility());
         String paused = text(show.getWindow().getDecorView(), R.id.countdown_view);
+        show.findViewById(R.id.ic_over).performClick(); // staying on keeps a paused countdown paused
+        TestSupport.clickText(TestSupport.latestDialogView(), "取消");
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals(paused, text(show.getWindow().getDecorView(), R.id.countdown_view));
         show.findViewById(R.id.ic_resete).performClick();

@@ -13,7 +13,7 @@ import java.util.List;
 @Dao
 public interface MindMapDao {
     @Insert(onConflict = REPLACE)
-    void insert(MindMap map);
+    long insert(MindMap map);
 
     @Query("delete from mind_map where id = :id")
     void deleteById(int id);

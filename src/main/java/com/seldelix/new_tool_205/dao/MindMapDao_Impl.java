@@ -100,14 +100,15 @@ public final class MindMapDao_Impl implements MindMapDao {
   }
 
   @Override
-  public void insert(final MindMap map) {
+  public long insert(final MindMap map) {
     // The write runs in its own transaction; if insert throws, setTransactionSuccessful is skipped
     // and endTransaction rolls the change back.
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertAdapter.insert(map);
+      long _result = insertAdapter.insertAndReturnId(map);
       database.setTransactionSuccessful();
+      return _result;
     } finally {
       database.endTransaction();
     }

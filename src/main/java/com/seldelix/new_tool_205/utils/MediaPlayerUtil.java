@@ -75,8 +75,10 @@ public class MediaPlayerUtil {
                 thread.start();
             }
         } catch (Exception e) {
-            // Errors such as a bad path are only printed. mediaPlayer is left set but unprepared.
+            // Errors such as a bad path are printed, and the unprepared player is released.
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -103,9 +105,10 @@ public class MediaPlayerUtil {
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            // A paused player is released too, so the next startMusic does not leak it.
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -164,10 +167,12 @@ public class MediaPlayerUtil {
         isRelease = true;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -176,8 +181,9 @@ public class MediaPlayerUtil {
             // Reuses the current player, which must be non-null.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
+            // Playback starts once the player is prepared.
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
             mediaPlayer.prepareAsync();
-            mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }

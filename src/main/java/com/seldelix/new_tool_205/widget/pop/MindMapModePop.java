@@ -61,9 +61,8 @@ public class MindMapModePop extends CenterPopupView {
         }
 
         cancelView.setOnClickListener(v -> {
-            // Cancel reports index 0, so a listener sees the same value as a pick of the first
-            // child.
-            if (listener != null) listener.onIndexSelected(0);
+            // Cancel reports -1, the same as a confirm with nothing picked.
+            if (listener != null) listener.onIndexSelected(-1);
             dismiss();
         });
 
@@ -74,12 +73,11 @@ public class MindMapModePop extends CenterPopupView {
     }
 
     private void onChildClick(RoundedImageView view, int index) {
-        // Tapping the child that is already selected skips the highlight, and the next block then
-        // clears its border. It stays selected but shows no border.
+        // Tapping the child that is already selected leaves its border as it is.
         if (index != preSelectedIndex) {
             view.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != index) {
             RoundedImageView preSelectedView = (RoundedImageView) container.getChildAt(preSelectedIndex);
             preSelectedView.setBorderColor(Color.TRANSPARENT);
         }

@@ -80,12 +80,11 @@ public class MindMapStylePop extends CenterPopupView {
     }
 
     private void onChildClick(RoundedImageView view, int index) {
-        // A second tap on the selected child clears its border, but it stays the one confirm will
-        // apply.
+        // A second tap on the selected child keeps its border; it stays the one confirm will apply.
         if (index != preSelectedIndex) {
             view.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != index) {
             RoundedImageView preSelectedView = (RoundedImageView) container.getChildAt(preSelectedIndex);
             preSelectedView.setBorderColor(Color.TRANSPARENT);
         }

@@ -36,8 +36,9 @@ import java.util.List;
  */
 public class MemorandumFragment extends BaseFragment<FraMemorandumBinding, BasePresenter> {
     /**
-     * Set only by the one-argument constructor. The no-argument constructor leaves it null, and
-     * that null is what findByType and new entries then receive.
+     * Set by the one-argument constructor, which also keeps it in the arguments. initView reads it
+     * back from there, so a fragment that the system recreates through the no-argument
+     * constructor keeps its type.
      */
     private String type;
 
@@ -93,6 +94,7 @@ public class MemorandumFragment extends BaseFragment<FraMemorandumBinding, BaseP
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         list = new ArrayList<>();
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.addItemDecoration(new ItemDecorationPading(20));
@@ -178,5 +180,8 @@ public class MemorandumFragment extends BaseFragment<FraMemorandumBinding, BaseP
 
     public MemorandumFragment(String type){
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 }

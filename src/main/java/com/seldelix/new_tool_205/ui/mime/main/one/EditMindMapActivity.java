@@ -1,6 +1,5 @@
 package com.seldelix.new_tool_205.ui.mime.main.one;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -41,7 +40,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding, BasePresenter> {
     private TextNodeAdapter textNodeViewAdapter;
@@ -223,18 +221,17 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
         // 遍历 nodeInfoList，构建树形结构
         for (NodeInfo nodeInfo : nodeInfoList) {
-            // java.util.stream needs API 24, hence the version check around the stream.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                List<TreeNode<TextEntity>> childList =
-                        nodeInfo.children.stream()
-                                .map(textEntity -> treeEventMap.get(textEntity.hash))
-                                .collect(Collectors.toList());
+            // A plain loop rather than java.util.stream, which needs API 24, so every API level
+            // links the children.
+            List<TreeNode<TextEntity>> childList = new ArrayList<>();
+            for (TextEntity textEntity : nodeInfo.children) {
+                childList.add(treeEventMap.get(textEntity.hash));
+            }
 
-                // Entries with no children are skipped, so a leaf is linked only through its
-                // parent's entry.
-                if (childList.size() > 0) {
-                    treeModel.addNode(treeEventMap.get(nodeInfo.textEntity.hash), childList.toArray(new TreeNode[childList.size()]));
-                }
+            // Entries with no children are skipped, so a leaf is linked only through its
+            // parent's entry.
+            if (childList.size() > 0) {
+                treeModel.addNode(treeEventMap.get(nodeInfo.textEntity.hash), childList.toArray(new TreeNode[childList.size()]));
             }
         }
 
@@ -329,12 +326,12 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             VtbLogUtil.d("MindMap", "Selected Index: " + index);
 
 
-            // Index 0 is a lone root and leaves the theme as it is. Indices 1 to 11 build the same
-            // ten-node shape (root, three children, two grandchildren each) and pick theme
-            // values()[index - 1]; index 4, for example, gives values()[3]. Reordering
-            // MindMapTheme changes which template gets which theme, and fewer than 11 constants
-            // makes the higher indices throw.
-            if (index == 0) {
+            // Index 0, or -1 when nothing was picked, is a lone root and leaves the theme as it
+            // is. Indices 1 to 11 build the same ten-node shape (root, three children, two
+            // grandchildren each) and pick theme values()[index - 1]; index 4, for example, gives
+            // values()[3]. Reordering MindMapTheme changes which template gets which theme, and
+            // fewer than 11 constants makes the higher indices throw.
+            if (index <= 0) {
                 TreeNode<TextEntity> root = new TreeNode<>(new TextEntity("根节点"));
                 treeModel = new TreeModel<>(root);
             } else if (index == 1) {
@@ -714,6 +711,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void handleSave() {
         //获取最外层的node
+        // The list is refilled from scratch, so saving again does not append the nodes twice.
+        nodeInfoList.clear();
         convertNodeInfo(treeModel.getRootNode());
 
         // The stored title is the text of entry 0, the node passed to convertNodeInfo. An existing
@@ -724,7 +723,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             mindMapDao.insert(map);
         } else {
             MindMap map = new MindMap(nodeInfoList, themeData.getValue(), nodeInfoList.get(0).textEntity.text, VTBTimeUtils.getNowDate());
-            mindMapDao.insert(map);
+            // Keeping the new id makes a second save replace this row instead of adding another.
+            mindMapId = (int) mindMapDao.insert(map);
         }
         ToastUtils.showShort("保存成功");
         // The screen closes 300 ms after the toast is shown.

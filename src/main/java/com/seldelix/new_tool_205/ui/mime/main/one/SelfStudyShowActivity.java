@@ -118,9 +118,10 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
             @Override
             public void onItemClick(View view, int position, Object item) {
                 AlbumJson entity = (AlbumJson) item;
-                // The "无声" entry pauses the current track instead of playing a URL. getTitle()
-                // must be non-null here.
+                // The "无声" entry pauses the current track instead of playing a URL, and clears
+                // isPlay so the next track tap plays. getTitle() must be non-null here.
                 if(entity.getTitle().equals("无声")){
+                    isPlay = false;
                     playerUtil.pauseMusic();
                 }else{
                     play(entity.getMp3_url());

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import com.lsrwulgf.hdgy.R;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.seldelix.new_tool_205.dao.MyDatabase;
 import com.seldelix.new_tool_205.databinding.ActivityStudyShowBinding;
 import com.seldelix.new_tool_205.entitys.StudyEntity;
@@ -130,11 +132,20 @@ public class StudyShowActivity extends BaseActivity<ActivityStudyShowBinding, Ba
 
     /**
      * Asks the user to confirm leaving. Only the confirm action closes the screen. The timer is
-     * paused as soon as the dialog is shown, and nothing here resumes it if the dialog is
-     * dismissed.
+     * paused as soon as the dialog is shown; leaving the dialog any other way resumes it if it was
+     * running.
      */
     private void handleExit() {
+        boolean running = binding.icStop.getVisibility() == View.VISIBLE;
         new XPopup.Builder(mContext)
+                .setPopupCallback(new SimpleCallback() {
+                    @Override
+                    public void onDismiss(BasePopupView popupView) {
+                        if (running && !isFinishing()) {
+                            binding.countdownView.resume();
+                        }
+                    }
+                })
                 .asConfirm("温馨提示", "同学确定不努力再坚持一小会吗？", () -> finish()).show();
 
         binding.countdownView.pause();
