@@ -94,7 +94,7 @@ public class TreeViewContainer extends ViewGroup {
             NodeHolder<?> from = holders.get(to.getNode().parentNode);
             if (from == null) continue;
             DrawInfo drawInfo = new DrawInfo(canvas, from, to, paint, path,
-                    layoutManager.getTreeLayoutType(), layoutManager.getSpaceParentToChild());
+                    layoutManager.getSpaceParentToChild());
             BaseLine line = adapter.onDrawLine(drawInfo);
             (line != null ? line : layoutManager.getTreeLayoutLineDrawing()).draw(drawInfo);
         }

@@ -12,16 +12,15 @@ public class DrawInfo {
     private final NodeHolder<?> fromHolder, toHolder;
     private final Paint paint;
     private final Path path;
-    private final int layoutType, spaceParentToChild;
+    private final int spaceParentToChild;
 
     public DrawInfo(Canvas canvas, NodeHolder<?> fromHolder, NodeHolder<?> toHolder, Paint paint, Path path,
-                    int layoutType, int spaceParentToChild) {
+                    int spaceParentToChild) {
         this.canvas = canvas;
         this.fromHolder = fromHolder;
         this.toHolder = toHolder;
         this.paint = paint;
         this.path = path;
-        this.layoutType = layoutType;
         this.spaceParentToChild = spaceParentToChild;
     }
 
@@ -43,10 +42,6 @@ public class DrawInfo {
 
     public Path getPath() {
         return path;
-    }
-
-    public int getLayoutType() {
-        return layoutType;
     }
 
     public int getSpaceParentToChild() {

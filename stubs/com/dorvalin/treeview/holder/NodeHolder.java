@@ -8,7 +8,6 @@ import com.dorvalin.treeview.node.TreeNode;
 public class NodeHolder<T> {
     private final View view;
     private final TreeNode<T> node;
-    private int holderLayoutType;
 
     public NodeHolder(View view, TreeNode<T> node) {
         this.view = view;
@@ -21,13 +20,5 @@ public class NodeHolder<T> {
 
     public TreeNode<T> getNode() {
         return node;
-    }
-
-    public int getHolderLayoutType() {
-        return holderLayoutType;
-    }
-
-    public void setHolderLayoutType(int holderLayoutType) {
-        this.holderLayoutType = holderLayoutType;
     }
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 public class RightTreeLayoutManager {
-    public static final int LAYOUT_TYPE_HORIZON_RIGHT = 1;
     private final int spaceParentToChild, spacePeerToPeer;
     private final BaseLine baseline;
     private final List<Integer> columnX = new ArrayList<>();
@@ -26,10 +25,6 @@ public class RightTreeLayoutManager {
         this.spaceParentToChild = DensityUtils.dp2px(context, spaceParentToChild);
         this.spacePeerToPeer = DensityUtils.dp2px(context, spacePeerToPeer);
         this.baseline = baseline;
-    }
-
-    public int getTreeLayoutType() {
-        return LAYOUT_TYPE_HORIZON_RIGHT;
     }
 
     public BaseLine getTreeLayoutLineDrawing() {
@@ -86,7 +81,6 @@ public class RightTreeLayoutManager {
 
     private void place(Map<TreeNode<?>, NodeHolder<?>> holders, TreeNode<?> node, int depth, int top) {
         NodeHolder<?> holder = holders.get(node);
-        holder.setHolderLayoutType(LAYOUT_TYPE_HORIZON_RIGHT);
         View view = holder.getView();
         int height = height(holders, node);
         int y = top + (height - view.getMeasuredHeight()) / 2;

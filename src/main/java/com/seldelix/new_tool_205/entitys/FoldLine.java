@@ -9,9 +9,11 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorvalin.treeview.adapter.DrawInfo;
 import com.dorvalin.treeview.line.BaseLine;
 import com.dorvalin.treeview.holder.NodeHolder;
 import com.dorvalin.treeview.cache_pool.PointPool;
+import com.dorvalin.treeview.util.DensityUtils;
 import com.lsrwulgf.hdgy.R;
 
 /**
@@ -26,16 +28,16 @@ public class FoldLine extends BaseLine {
     private int greyLineColor = Color.parseColor("#858585");
     private int pinkLineColor = Color.parseColor("#F8DBED");
     private int purpleLineColor = Color.parseColor("#E0DCF7");
-    private int redLineColor1 = Color.parseColor("#DC306C");
-    private int purpleLineColor1 = Color.parseColor("#C058F5");
-    private int blueLineColor1 = Color.parseColor("#2AB9FA");
+    private int redLineColor = Color.parseColor("#DC306C");
+    private int deepPurpleLineColor = Color.parseColor("#C058F5");
+    private int blueLineColor = Color.parseColor("#2AB9FA");
     /**
      * Same unit as DEFAULT_LINE_WIDTH_DP; it is converted with the context before becoming the
      * stroke width.
      */
     private int lineWidth = DEFAULT_LINE_WIDTH_DP; // 默认的线宽
     @Override
-    public void draw(com.dorvalin.treeview.adapter.DrawInfo drawInfo) {
+    public void draw(DrawInfo drawInfo) {
         // get objects.
         final Canvas canvas = drawInfo.getCanvas();
         final NodeHolder<?> parentHolder = drawInfo.getFromHolder();
@@ -44,33 +46,28 @@ public class FoldLine extends BaseLine {
         final Path path = drawInfo.getPath();
 
         // get params.
-        childHolder.getHolderLayoutType();
-        drawInfo.getLayoutType();
         final int dHorizontalHandleDistance = drawInfo.getSpaceParentToChild();
 
         // get view & params.
         final View viewParent = parentHolder.getView();
-        parentHolder.getNode();
-
         final View viewChild = childHolder.getView();
-        childHolder.getNode();
 
         Context context = viewParent.getContext();
 
-        TextView textView = viewParent.findViewById(R.id.text_view);
+        TextView parentTextView = viewParent.findViewById(R.id.text_view);
 
         // Both node views must contain R.id.text_view. The x coordinate is shifted left by the gap
         // beside the text view: getRight() 500, measured width 300, text view right 260 gives 500
         // - 40 = 460.
         PointF parentRight = PointPool.obtain(
-                viewParent.getRight() - (viewParent.getMeasuredWidth() - textView.getRight()),
+                viewParent.getRight() - (viewParent.getMeasuredWidth() - parentTextView.getRight()),
                 (viewParent.getTop() + viewParent.getBottom()) / 2f);
 
         PointF parentHandle
                 = PointPool.obtain(parentRight.x + dHorizontalHandleDistance, parentRight.y);
-        TextView textView1 = viewChild.findViewById(R.id.text_view);
+        TextView childTextView = viewChild.findViewById(R.id.text_view);
 
-        PointF childLeft = PointPool.obtain(viewChild.getLeft() + textView1.getLeft(),
+        PointF childLeft = PointPool.obtain(viewChild.getLeft() + childTextView.getLeft(),
                 (viewChild.getTop() + viewChild.getBottom()) / 2f);
 
         // Both handles share one x, so the path runs right, then vertically, then right again.
@@ -102,27 +99,27 @@ public class FoldLine extends BaseLine {
                 paint.setColor(purpleLineColor);
                 break;
             case RED_UNDERLINE_FOLD:
-                paint.setColor(redLineColor1);
+                paint.setColor(redLineColor);
                 break;
             case PURPLE_UNDERLINE_FOLD:
-                paint.setColor(purpleLineColor1);
+                paint.setColor(deepPurpleLineColor);
                 break;
             case BLUE_UNDERLINE_FOLD:
-                paint.setColor(blueLineColor1);
+                paint.setColor(blueLineColor);
                 break;
             case RED_UNDERLINE_FOLD2:
-                paint.setColor(redLineColor1);
+                paint.setColor(redLineColor);
                 break;
             case PURPLE_UNDERLINE_FOLD2:
-                paint.setColor(purpleLineColor1);
+                paint.setColor(deepPurpleLineColor);
                 break;
             case BLUE_UNDERLINE_FOLD2:
-                paint.setColor(blueLineColor1);
+                paint.setColor(blueLineColor);
                 break;
         }
 
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(com.dorvalin.treeview.util.DensityUtils.dp2px(context, lineWidth));
+        paint.setStrokeWidth(DensityUtils.dp2px(context, lineWidth));
         paint.setAntiAlias(true);
         path.moveTo(parentRight.x, parentRight.y);
         path.lineTo(parentHandle.x, parentHandle.y);
