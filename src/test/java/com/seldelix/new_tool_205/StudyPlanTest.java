@@ -75,7 +75,7 @@ public class StudyPlanTest {
         pop.findViewById(R.id.ic_sure).performClick();
         RecyclerView list = clock.get().findViewById(R.id.data_rec);
         TestSupport.idleUntil(() -> list.getChildCount() == 1);
-        assertEquals("未完成", MyDatabase.getInstance(clock.get()).getStudayDao().getAll().get(0).getStatus());
+        assertEquals("未完成", MyDatabase.getInstance(clock.get()).getStudyDao().getAll().get(0).getStatus());
         assertEquals("1", text(list, R.id.tvTime));
 
         list.getChildAt(0).performClick();
@@ -99,7 +99,7 @@ public class StudyPlanTest {
         show.findViewById(R.id.ic_resete).performClick();
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("已结束", text(show.getWindow().getDecorView(), R.id.ic_zt));
-        assertEquals("已完成", MyDatabase.getInstance(show).getStudayDao().getAll().get(0).getStatus());
+        assertEquals("已完成", MyDatabase.getInstance(show).getStudyDao().getAll().get(0).getStatus());
 
         clock.resume();
         TestSupport.idleUntil(() -> list.getChildAt(0).findViewById(R.id.ic_status).getVisibility() == View.VISIBLE);
@@ -130,7 +130,7 @@ public class StudyPlanTest {
         assertEquals("", text(pop, R.id.tv_time));
         pop.findViewById(R.id.ic_sure).performClick();
         assertEquals("计划未完整，无法添加", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, MyDatabase.getInstance(clock.get()).getStudayDao().getAll().size());
+        assertEquals(0, MyDatabase.getInstance(clock.get()).getStudyDao().getAll().size());
 
         TimeZone zone = TimeZone.getDefault();
         try {

@@ -30,7 +30,7 @@ public abstract class MyDatabase extends RoomDatabase {
 
     public abstract AlbumDao getAlbumDao();
 
-    public abstract StudyDao getStudayDao();
+    public abstract StudyDao getStudyDao();
     public abstract SelfStudyDao getSelfStudyDao();
 
     private static MyDatabase create(final Context context) {

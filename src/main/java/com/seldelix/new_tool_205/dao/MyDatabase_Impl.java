@@ -100,7 +100,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     _typeConvertersMap.put(MemorandumDao.class, MemorandumDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(WriteDao.class, WriteDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(AlbumDao.class, AlbumDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(StudyDao.class, StudayDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StudyDao.class, StudyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SelfStudyDao.class, SelfStudyDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -162,13 +162,13 @@ public final class MyDatabase_Impl extends MyDatabase {
   }
 
   @Override
-  public StudyDao getStudayDao() {
+  public StudyDao getStudyDao() {
     if (_studyDao != null) {
       return _studyDao;
     } else {
       synchronized(this) {
         if(_studyDao == null) {
-          _studyDao = new StudayDao_Impl(this);
+          _studyDao = new StudyDao_Impl(this);
         }
         return _studyDao;
       }

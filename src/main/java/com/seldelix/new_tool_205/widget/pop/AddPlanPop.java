@@ -105,7 +105,7 @@ public class AddPlanPop extends CenterPopupView {
                 // This stores the picker's raw millisecond value, not the "HH:mm" text shown in
                 // tv_time.
                 entity.setTvTime(mintureTime);
-                MyDatabase.getInstance(mContext).getStudayDao().insert(entity);
+                MyDatabase.getInstance(mContext).getStudyDao().insert(entity);
                 ToastUtils.showShort("添加完成");
                 // The popup is dismissed first, and then the listener is told so it can refresh
                 // its list.

@@ -126,7 +126,7 @@ public class MakeClockActivity extends BaseActivity<ActivityMakeClockBinding, Ba
         Observable.create(new ObservableOnSubscribe<List<StudyEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<StudyEntity>> emitter) throws Exception {
-                emitter.onNext(MyDatabase.getInstance(mContext).getStudayDao().getAll());
+                emitter.onNext(MyDatabase.getInstance(mContext).getStudyDao().getAll());
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())

@@ -48,7 +48,7 @@ public class StudyShowActivity extends BaseActivity<ActivityStudyShowBinding, Ba
                 entity.setStatus("已完成");
                 // Uses the entity loaded in initView, which must already be set when the countdown
                 // can end.
-                MyDatabase.getInstance(mContext).getStudayDao().update(entity);
+                MyDatabase.getInstance(mContext).getStudyDao().update(entity);
                 ToastUtils.showShort("计时结束，学习任务完成~");
                 binding.yuan.setBackground( ContextCompat.getDrawable(mContext, R.drawable.shape_red_yuan));
                 binding.icZt.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class StudyShowActivity extends BaseActivity<ActivityStudyShowBinding, Ba
         binding.includeTitle.ivTitleBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         // Falls back to -1 when the caller passed no id.
         id= getIntent().getLongExtra("id",-1);
-       entity = MyDatabase.getInstance(mContext).getStudayDao().getById(id);
+       entity = MyDatabase.getInstance(mContext).getStudyDao().getById(id);
        // The stored time value is read as a time of day, not as a duration in milliseconds.
        min=extractCountdownTime(entity.getTvTime());
         if(min!=null){

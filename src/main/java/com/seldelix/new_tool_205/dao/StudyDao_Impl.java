@@ -21,7 +21,7 @@ import java.util.List;
  * DAO implementation for StudyEntity. Each write runs in its own transaction, and reads build new
  * entity objects from a cursor.
  */
-public final class StudayDao_Impl implements StudyDao {
+public final class StudyDao_Impl implements StudyDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<StudyEntity> __insertionAdapterOfStudyEntity;
@@ -32,7 +32,7 @@ public final class StudayDao_Impl implements StudyDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public StudayDao_Impl(RoomDatabase __db) {
+  public StudyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStudyEntity = new EntityInsertionAdapter<StudyEntity>(__db) {
       @Override
