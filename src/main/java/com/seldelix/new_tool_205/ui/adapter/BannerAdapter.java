@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrwulgf.hdgy.R;
 
@@ -42,7 +43,7 @@ public class BannerAdapter extends com.youth.banner.adapter.BannerAdapter<Intege
     }
     @Override
     public void onBindView(ViewHolder holder, Integer data, int position, int size) {
-        com.bumptech.glide.Glide.with(holder.itemView)
+        Glide.with(holder.itemView)
                 .load(data)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.ivCover);

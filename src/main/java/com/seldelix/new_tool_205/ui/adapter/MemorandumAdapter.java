@@ -2,6 +2,7 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.MemorandumEntity;
@@ -23,7 +24,7 @@ public class MemorandumAdapter extends BaseRecylerAdapter<MemorandumEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         MemorandumEntity item = mDatas.get(position);
-        com.bumptech.glide.Glide.with(context)
+        Glide.with(context)
                 .load(item.getPath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img1));

@@ -29,7 +29,7 @@ public class MindMapAdapter extends BaseRecylerAdapter<MindMap> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MindMap item = mDatas.get(position);
         holder.setText(R.id.text, item.name);
-        View view = holder.getView(com.lsrwulgf.hdgy.R.id.ic_elli);
+        View view = holder.getView(R.id.ic_elli);
         // This replaces any listener from an earlier bind, so a recycled row reports its current
         // item. BiConsumer exists only from API 24 (N), so on older devices the tap does nothing.
         view.setOnClickListener(v -> {

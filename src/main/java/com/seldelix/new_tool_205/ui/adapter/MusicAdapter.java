@@ -2,6 +2,7 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.AlbumJson;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -22,11 +23,11 @@ public class MusicAdapter extends BaseRecylerAdapter<AlbumJson> {
         // A title of exactly "无声" shows the bundled ic_ws icon instead of getPicture(). getTitle()
         // must be non-null.
         if(item.getTitle().equals("无声")){
-             com.bumptech.glide.Glide.with(context)
+             Glide.with(context)
                 .load(R.mipmap.ic_ws)
                 .into(holder.getImageView(R.id.img1));
         }else {
-            com.bumptech.glide.Glide.with(context)
+            Glide.with(context)
                     .load(item.getPicture())
                     .into(holder.getImageView(R.id.img1));
         }

@@ -26,16 +26,16 @@ public class SelfStudyAdapter extends BaseRecylerAdapter<SelfStudyEntity> {
         // the same band.
         if (min <= 5) {
             holder.setText(R.id.time, "入门 " + min+ " minutes");
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setImageResource(com.lsrwulgf.hdgy.R.mipmap.aa_ic63);
+            holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic63);
         } else if (min > 5 && min <= 25 ) {
             holder.setText(R.id.time, "初级 " + min+ " minutes");
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setImageResource(com.lsrwulgf.hdgy.R.mipmap.aa_ic64);
+            holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic64);
         } else if (min > 25 && min <= 45) {
             holder.setText(R.id.time, "中级 " + min+ " minutes");
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setImageResource(com.lsrwulgf.hdgy.R.mipmap.aa_ic65);
+            holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic65);
         } else {
             holder.setText(R.id.time, "高级 " + min+ " minutes");
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setImageResource(com.lsrwulgf.hdgy.R.mipmap.aa_ic66);
+            holder.getImageView(R.id.img1).setImageResource(R.mipmap.aa_ic66);
         }
     }
 }

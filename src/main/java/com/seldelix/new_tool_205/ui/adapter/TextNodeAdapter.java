@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.dorvalin.treeview.adapter.DrawInfo;
 import com.dorvalin.treeview.line.BaseLine;
 import com.dorvalin.treeview.node.TreeNode;
 import com.dorvalin.treeview.holder.NodeHolder;
@@ -38,7 +39,7 @@ public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
     }
 
     @Override
-    public BaseLine onDrawLine(com.dorvalin.treeview.adapter.DrawInfo nodeDrawData) {
+    public BaseLine onDrawLine(DrawInfo nodeDrawData) {
         return null;
     }
 

@@ -2,6 +2,7 @@ package com.seldelix.new_tool_205.ui.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrwulgf.hdgy.R;
 import com.seldelix.new_tool_205.entitys.VideoEntity;
@@ -23,9 +24,9 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         holder.setText(R.id.title, item.getName());
         // The video URL itself is given to the image loader for img1; no separate cover field is
         // used.
-        com.bumptech.glide.Glide.with(context)
+        Glide.with(context)
                 .load(item.getVideoUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
+                .into(holder.getImageView(R.id.img1));
     }
 }

@@ -30,10 +30,10 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
         // A null or empty URL hides the image with GONE so the row collapses. Both branches set
         // visibility because holders are reused and would keep the previous row's state.
         if(entity.getWriteUrl() != null && !entity.getWriteUrl().isEmpty()){
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setVisibility(View.VISIBLE);
-            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(com.lsrwulgf.hdgy.R.id.img1));
+            holder.getImageView(R.id.img1).setVisibility(View.VISIBLE);
+            Glide.with(context).load(entity.getWriteUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         }else{
-            holder.getImageView(com.lsrwulgf.hdgy.R.id.img1).setVisibility(View.GONE);
+            holder.getImageView(R.id.img1).setVisibility(View.GONE);
         }
 
     }

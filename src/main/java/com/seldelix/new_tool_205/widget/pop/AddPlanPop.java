@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_205.widget.pop;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -184,7 +185,7 @@ public class AddPlanPop extends CenterPopupView {
      * The date is formatted in the device's default time zone and locale. The returned null is not
      * used by the caller.
      */
-    private kotlin.Unit updateDay(Long time) {
+    private Unit updateDay(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         String selectedDateTime = sdf.format(new Date(time));
         tv_day.setText(selectedDateTime);
@@ -192,7 +193,7 @@ public class AddPlanPop extends CenterPopupView {
     }
 
 
-    private kotlin.Unit updateTime(Long time) {
+    private Unit updateTime(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String selectedTime = sdf.format(new Date(time));
         // A 00:00 pick is rejected. The earlier mintureTime and label are kept, so a previous

@@ -10,11 +10,14 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dorvalin.treeview.TreeViewEditor;
+import com.dorvalin.treeview.layout.RightTreeLayoutManager;
 import com.dorvalin.treeview.model.TreeModel;
 import com.dorvalin.treeview.node.TreeNode;
 import com.lsrwulgf.hdgy.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.seldelix.new_tool_205.dao.MindMapDao;
 import com.seldelix.new_tool_205.dao.MyDatabase;
 import com.seldelix.new_tool_205.databinding.ActivityEditMindMapBinding;
@@ -30,6 +33,7 @@ import com.seldelix.new_tool_205.widget.pop.MindMapEditPop;
 import com.seldelix.new_tool_205.widget.pop.MindMapExplainPop;
 import com.seldelix.new_tool_205.widget.pop.MindMapModePop;
 import com.seldelix.new_tool_205.widget.pop.MindMapStylePop;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.VtbLogUtil;
@@ -139,8 +143,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         //初始化适配器
         textNodeViewAdapter = new TextNodeAdapter();
         foldLine = new FoldLine();
-        com.dorvalin.treeview.layout.RightTreeLayoutManager treeLayoutManager =
-                new com.dorvalin.treeview.layout.RightTreeLayoutManager(this, 50, 20, foldLine);
+        RightTreeLayoutManager treeLayoutManager = new RightTreeLayoutManager(this, 50, 20, foldLine);
         //设置树控件适配器
         binding.treeView.setAdapter(textNodeViewAdapter);
         //设置树布局管理器
@@ -253,7 +256,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                 break;
             case R.id.iv_title_right:
                 //保存
-                com.viterbi.basecore.CoreManager.getInstance().runAfterCheck(this, new com.viterbi.basecore.CoreManager.ActionCallback() {
+                CoreManager.getInstance().runAfterCheck(this, new CoreManager.ActionCallback() {
                     @Override
                     public void onAction() {
                         handleSave();
@@ -597,7 +600,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     //剪切、复制、粘贴菜单
     private void showClipBoard(View view) {
-        new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[0], new com.lxj.xpopup.interfaces.OnSelectListener() {
+        new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[0], new OnSelectListener() {
             @Override
             public void onSelect(int i, String s) {
                 // Positions follow the label array: cut, copy, paste.
@@ -619,7 +622,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleAddPeer() {
-        new XPopup.Builder(mContext).asInputConfirm("", "创建兄弟节点", new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
+        new XPopup.Builder(mContext).asInputConfirm("", "创建兄弟节点", new OnInputConfirmListener() {
             @Override
             public void onConfirm(String s) {
                 // The new node goes under curNode.parentNode, not under curNode as in handleAddChild.
@@ -630,7 +633,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleAddChild() {
-        new XPopup.Builder(mContext).asInputConfirm("", "创建子节点", new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
+        new XPopup.Builder(mContext).asInputConfirm("", "创建子节点", new OnInputConfirmListener() {
             @Override
             public void onConfirm(String s) {
                 // The new node goes under curNode itself, and the text from the dialog is used as
@@ -646,7 +649,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void handleDeleteNode(View v) {
-        new XPopup.Builder(mContext).atView(v).asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[0], new com.lxj.xpopup.interfaces.OnSelectListener() {
+        new XPopup.Builder(mContext).atView(v).asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[0], new OnSelectListener() {
             @Override
             public void onSelect(int i, String text) {
 
@@ -674,7 +677,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void editNode() {
         // The dialog starts with the node's current text; confirming replaces the whole TextEntity
         // rather than editing it in place.
-        new XPopup.Builder(mContext).asInputConfirm("", "编辑节点", curNode.value.text, new com.lxj.xpopup.interfaces.OnInputConfirmListener() {
+        new XPopup.Builder(mContext).asInputConfirm("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
             @Override
             public void onConfirm(String s) {
                 curNode.setValue(new TextEntity(s));

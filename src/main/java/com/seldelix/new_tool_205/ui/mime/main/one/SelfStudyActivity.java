@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.lsrwulgf.hdgy.R;
+import com.lxj.xpopup.XPopup;
 import com.seldelix.new_tool_205.dao.MyDatabase;
 import com.seldelix.new_tool_205.databinding.ActivitySelfStudyBinding;
 import com.seldelix.new_tool_205.entitys.SelfStudyEntity;
@@ -163,7 +164,7 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
      * 显示学习配置
      */
     private void showSelfStudyWindow() {
-        new com.lxj.xpopup.XPopup.Builder(mContext)
+        new XPopup.Builder(mContext)
                 .asCustom(new SelfStudyPop(mContext)).show();
     }
     private void showTime(){
