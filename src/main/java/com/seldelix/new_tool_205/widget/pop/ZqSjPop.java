@@ -46,7 +46,6 @@ public class ZqSjPop extends CenterPopupView {
     private void checkMorningTime() {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
         // Accepted hours are 5 to 10, so 10:59 passes and 11:00 fails.
         if (hour >= 5 && hour < 11) {
             ToastUtils.showShort("早起打卡成功");
@@ -58,7 +57,6 @@ public class ZqSjPop extends CenterPopupView {
     private void checkNightTime() {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
         // Any hour from 18 to 23 passes. Minutes play no part.
         if (hour >= 18) {
             ToastUtils.showShort("睡觉打卡成功");

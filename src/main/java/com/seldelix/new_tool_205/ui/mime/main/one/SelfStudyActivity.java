@@ -133,7 +133,7 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
                 showlist();
                 ToastUtils.showShort("添加成功");
             }
-        }).setTitleText("使用时长（分钟）").setSubmitColor(Color.parseColor("#7A81F9")).setDividerColor(-7829368).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
+        }).setTitleText("使用时长（分钟）").setSubmitColor(Color.parseColor("#7A81F9")).setDividerColor(Color.GRAY).setTextColorCenter(Color.BLACK).setContentTextSize(20).build();
         timePickerView.setPicker(minutes);      //添加数据
         timePickerView.show();
     }

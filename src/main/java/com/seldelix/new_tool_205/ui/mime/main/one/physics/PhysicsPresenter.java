@@ -61,7 +61,7 @@ public class PhysicsPresenter  extends BaseCommonPresenter<PhysicsView> implemen
                     // it showed before.
                     if (baseResult != null && baseResult.size() > 0)
                     {
-                        ((PhysicsView) view).toListData(baseResult);
+                        view.toListData(baseResult);
                     }
 
             }
