@@ -133,21 +133,21 @@ public class MediaPlayerUtil {
     }
 
     /**
-     * This and the following accessors need a player; check meaIsNull first.
+     * This and the following accessors need a player; check isPlayerNull first.
      */
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer.getDuration();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer.getCurrentPosition();
     }
 
-    public void curento(int current) {
+    public void seekTo(int current) {
         mediaPlayer.seekTo(current);
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         if (mediaPlayer == null) {
             return true;
         }

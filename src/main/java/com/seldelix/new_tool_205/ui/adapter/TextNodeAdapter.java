@@ -44,13 +44,13 @@ public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
     }
 
     @Override
-    public NodeHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup parent, TreeNode<TextEntity> callback) {
+    public NodeHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup parent, TreeNode<TextEntity> node) {
         // onBindViewHolder reads context, so it cannot bind a holder until this method has run at least once.
         context = parent.getContext();
         // With a null root, the layout params on the root of view_text_node are dropped.
         @SuppressLint("InflateParams") final View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.view_text_node, null);
-        return new NodeHolder<>(itemView, callback);
+        return new NodeHolder<>(itemView, node);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -34,7 +34,7 @@ public class AddPlanPop extends CenterPopupView {
     private CardDatePickerDialog.Builder dialogBuilderTime;
     private TextView tv_day,tv_time;
     private EditText tv_content;
-    private Long mintureTime;
+    private Long chosenTime;
     private TextView ic_close,ic_sure;
     private Context mContext;
     public interface PlanAddedListener {
@@ -96,16 +96,16 @@ public class AddPlanPop extends CenterPopupView {
             String content=tv_content.getText().toString();
             String day=tv_day.getText().toString();
             String time=tv_time.getText().toString();
-            // All three texts must be non-empty, and a time must have been accepted. mintureTime
+            // All three texts must be non-empty, and a time must have been accepted. chosenTime
             // is set only by updateTime, and only when the chosen time is not 00:00.
-            if(!content.isEmpty()&&!day.isEmpty()&&!time.isEmpty()&&mintureTime!=0){
+            if(!content.isEmpty()&&!day.isEmpty()&&!time.isEmpty()&&chosenTime!=0){
                 StudyEntity entity=new StudyEntity();
                 entity.setPlanName(content);
                 entity.setStatus("未完成");
                 entity.setTvDay(day);
                 // This stores the picker's raw millisecond value, not the "HH:mm" text shown in
                 // tv_time.
-                entity.setTvTime(mintureTime);
+                entity.setTvTime(chosenTime);
                 MyDatabase.getInstance(mContext).getStudyDao().insert(entity);
                 ToastUtils.showShort("添加完成");
                 // The popup is dismissed first, and then the listener is told so it can refresh
@@ -196,12 +196,12 @@ public class AddPlanPop extends CenterPopupView {
     private Unit updateTime(Long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String selectedTime = sdf.format(new Date(time));
-        // A 00:00 pick is rejected. The earlier mintureTime and label are kept, so a previous
+        // A 00:00 pick is rejected. The earlier chosenTime and label are kept, so a previous
         // valid choice still counts.
         if("00:00".equals(selectedTime)){
             ToastUtils.showShort("时间不能为00:00，请重新选择");
         }else{
-            mintureTime=time;
+            chosenTime=time;
             tv_time.setText(selectedTime);
         }
         return null;

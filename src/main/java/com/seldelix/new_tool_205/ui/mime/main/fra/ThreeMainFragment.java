@@ -97,8 +97,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, VideoPrese
     @Override
     public void toListData(List<VideoEntity> entities) {
         // Shows at most 6 videos, picked at random on each delivery.
-        List<VideoEntity> physicsEntities = getRandomData(entities, 6);
-        adapter.addAllAndClear(physicsEntities);
+        List<VideoEntity> videoEntities = getRandomData(entities, 6);
+        adapter.addAllAndClear(videoEntities);
     }
 
     /**
@@ -106,17 +106,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, VideoPrese
      * number >= size gives back the caller's own list in its original order. Otherwise number
      * distinct entries in random order.
      */
-    private List<VideoEntity> getRandomData(List<VideoEntity> physicsList, int number) {
+    private List<VideoEntity> getRandomData(List<VideoEntity> videoList, int number) {
         List<VideoEntity> result = new ArrayList<>();
 
-        if (physicsList == null || physicsList.isEmpty()) {
+        if (videoList == null || videoList.isEmpty()) {
             return result;
         }
 
         Random random = new Random();
-        int size = physicsList.size();
+        int size = videoList.size();
         if (number >= size) {
-            return physicsList;
+            return videoList;
         }
 
         List<Integer> indexes = new ArrayList<>();
@@ -130,7 +130,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, VideoPrese
         }
 
         for (Integer index : indexes) {
-            result.add(physicsList.get(index));
+            result.add(videoList.get(index));
         }
 
         return result;

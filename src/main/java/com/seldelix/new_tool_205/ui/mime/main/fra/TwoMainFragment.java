@@ -89,25 +89,25 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, VideoPresent
     public void toListData(List<VideoEntity> entities) {
         // Shows at most 6 random videos. A reply holding 6 or fewer shows them all in their given
         // order.
-        List<VideoEntity> physicsEntities = getRandomData(entities, 6);
-        adapter.addAllAndClear(physicsEntities);
+        List<VideoEntity> videoEntities = getRandomData(entities, 6);
+        adapter.addAllAndClear(videoEntities);
     }
 
     /**
      * An empty or null list gives a new empty list. number >= size returns the argument itself.
      * Otherwise number distinct entries are returned in random order.
      */
-    private List<VideoEntity> getRandomData(List<VideoEntity> physicsList, int number) {
+    private List<VideoEntity> getRandomData(List<VideoEntity> videoList, int number) {
         List<VideoEntity> result = new ArrayList<>();
 
-        if (physicsList == null || physicsList.isEmpty()) {
+        if (videoList == null || videoList.isEmpty()) {
             return result;
         }
 
         Random random = new Random();
-        int size = physicsList.size();
+        int size = videoList.size();
         if (number >= size) {
-            return physicsList;
+            return videoList;
         }
 
         List<Integer> indexes = new ArrayList<>();
@@ -120,7 +120,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, VideoPresent
         }
 
         for (Integer index : indexes) {
-            result.add(physicsList.get(index));
+            result.add(videoList.get(index));
         }
 
         return result;

@@ -57,7 +57,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private FoldLine foldLine;
     private MindMapDao mindMapDao;
     private int mindMapId;
-    private String clipBoradText;
+    private String clipBoardText;
     private TreeModel<TextEntity> treeModel;
     private TreeViewEditor editor;
 
@@ -101,32 +101,32 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     /**
      * 将树形结构转换为链表结构，重新封装nodeInfo
      */
-    public void convertNodeInfo(TreeNode<TextEntity> textEntityTreeEvent) {
+    public void convertNodeInfo(TreeNode<TextEntity> treeNode) {
         // Pre-order walk: a node's entry is appended before any of its children are visited, so
         // the node passed in first always lands at index 0. Example: root with children A and B,
         // and A with child C, gives [root{A,B}, A{C}, C{}, B{}]. Entries go into the field
         // nodeInfoList, and each entry records its children by their TextEntity.
-        NodeInfo nodeInfo = new NodeInfo(textEntityTreeEvent.value);
-        for (TreeNode<TextEntity> child : textEntityTreeEvent.childNodes) {
+        NodeInfo nodeInfo = new NodeInfo(treeNode.value);
+        for (TreeNode<TextEntity> child : treeNode.childNodes) {
             nodeInfo.children.add(child.value);
         }
         nodeInfoList.add(nodeInfo);
-        for (TreeNode<TextEntity> child : textEntityTreeEvent.childNodes) {
+        for (TreeNode<TextEntity> child : treeNode.childNodes) {
             convertNodeInfo(child);
         }
 
     }
 
     private void clipText() {
-        // Cut keeps the text in clipBoradText and replaces the node's entity with an empty one;
+        // Cut keeps the text in clipBoardText and replaces the node's entity with an empty one;
         // copy keeps the text and leaves the node as it is.
-        clipBoradText = curNode.value.text;
+        clipBoardText = curNode.value.text;
         curNode.setValue(new TextEntity(""));
         textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void copyText() {
-        clipBoradText = curNode.value.text;
+        clipBoardText = curNode.value.text;
     }
 
 
@@ -164,11 +164,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void paste() {
 
-        // Paste does nothing while clipBoradText is null or empty, as before any cut or copy. Each
+        // Paste does nothing while clipBoardText is null or empty, as before any cut or copy. Each
         // paste builds a fresh TextEntity, so pasting twice gives two separate entities with the
         // same text.
-        if (!StringUtils.isEmpty(clipBoradText)) {
-            curNode.setValue(new TextEntity(clipBoradText));
+        if (!StringUtils.isEmpty(clipBoardText)) {
+            curNode.setValue(new TextEntity(clipBoardText));
             textNodeViewAdapter.notifyDataSetChange();
         }
 
@@ -207,19 +207,19 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         List<NodeInfo> nodeInfoList = mindMap.nodeInfoList;
 
         //使用LinkedHashMap来保证顺序
-        Map<Integer, TreeNode<TextEntity>> treeEventMap = new LinkedHashMap<>();
+        Map<Integer, TreeNode<TextEntity>> treeNodeMap = new LinkedHashMap<>();
 
         //根节点
         TreeNode<TextEntity> root = new TreeNode<>(nodeInfoList.get(0).textEntity);
         treeModel = new TreeModel<>(root);
 
-        treeEventMap.put(nodeInfoList.get(0).textEntity.hash, root);
+        treeNodeMap.put(nodeInfoList.get(0).textEntity.hash, root);
 
         // 跳过根节点 创建所有节点对象并存储在 map 中
         for (int i = 1; i < nodeInfoList.size(); i++) {
             NodeInfo nodeInfo = nodeInfoList.get(i);
             TextEntity textEntity = nodeInfo.textEntity;
-            treeEventMap.put(textEntity.hash, new TreeNode<>(textEntity));
+            treeNodeMap.put(textEntity.hash, new TreeNode<>(textEntity));
         }
 
         // 遍历 nodeInfoList，构建树形结构
@@ -228,13 +228,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             // links the children.
             List<TreeNode<TextEntity>> childList = new ArrayList<>();
             for (TextEntity textEntity : nodeInfo.children) {
-                childList.add(treeEventMap.get(textEntity.hash));
+                childList.add(treeNodeMap.get(textEntity.hash));
             }
 
             // Entries with no children are skipped, so a leaf is linked only through its
             // parent's entry.
             if (childList.size() > 0) {
-                treeModel.addNode(treeEventMap.get(nodeInfo.textEntity.hash), childList.toArray(new TreeNode[childList.size()]));
+                treeModel.addNode(treeNodeMap.get(nodeInfo.textEntity.hash), childList.toArray(new TreeNode[childList.size()]));
             }
         }
 

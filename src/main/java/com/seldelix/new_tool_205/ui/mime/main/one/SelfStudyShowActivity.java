@@ -46,7 +46,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
     /**
      * Starts false, so the first pause-button tap sets it true.
      */
-    private boolean isStart= false;
+    private boolean isPaused= false;
     private boolean isPlay;
     private MediaPlayerUtil playerUtil;
     private MusicAdapter adapter;
@@ -82,7 +82,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
                 binding.countdownView.setCountdownTime(minuteStr);
             }
             binding.countdownView.start();
-            // This icon pairs with isStart == false, the state the pause toggle expects at start.
+            // This icon pairs with isPaused == false, the state the pause toggle expects at start.
             binding.icPause.setImageResource(R.mipmap.aa_ic68);
         }
         binding.dataRec.setLayoutManager(new LinearLayoutManager(
@@ -108,9 +108,8 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
                 // Adds this session's minutes to the daily total. For example, 150 + 45 stores
                 // 195. The >= 180 check in SelfStudyActivity then blocks further sessions even
                 // though 195 exceeds the cap.
-                int int1 = SPUtils.getInstance().getInt("time",0);
-                int now = int1 + data.getMin();
-                SPUtils.getInstance().put("time",now);
+                int timeCount = SPUtils.getInstance().getInt("time",0);
+                SPUtils.getInstance().put("time",timeCount + data.getMin());
 
             }
         });
@@ -138,8 +137,8 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
         } else if (i == R.id.ic_pause) {
             // Each tap flips the state. The icon is switched in step so it always reflects the
             // current state.
-            isStart = !isStart;
-            if(isStart){
+            isPaused = !isPaused;
+            if(isPaused){
                 binding.countdownView.pause();
                 binding.icPause.setImageResource(R.mipmap.aa_ic71);
             }else{

@@ -70,8 +70,8 @@ public class WriteListActivity extends BaseActivity<ActivityWriteListBinding, Ba
         //点击监听
         writeAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object Data) {
-                WriteEntity data = (WriteEntity) Data;
+            public void onItemClick(View view, int position, Object item) {
+                WriteEntity data = (WriteEntity) item;
                 Bundle bundle = new Bundle();
                 // The "data" key is the extra that WriteShowActivity reads.
                 bundle.putSerializable("data",data);

@@ -54,14 +54,14 @@ public class PhysicsPresenter  extends BaseCommonPresenter<PhysicsView> implemen
 
             @Override
             public void onNext(Object o) {
-                List<PhysicsEntity> baseResult = mGson.fromJson(mGson.toJson(o) ,new TypeToken<List<PhysicsEntity>>(){
+                List<PhysicsEntity> list = mGson.fromJson(mGson.toJson(o) ,new TypeToken<List<PhysicsEntity>>(){
                 }.getType());
 
                     // A null or empty list is not passed to the view, so the view keeps whatever
                     // it showed before.
-                    if (baseResult != null && baseResult.size() > 0)
+                    if (list != null && list.size() > 0)
                     {
-                        view.toListData(baseResult);
+                        view.toListData(list);
                     }
 
             }

@@ -9,5 +9,5 @@ public interface PhysicsView extends BaseView {
     /**
      * Receives the loaded physics list. It is only called when the list is non-empty.
      */
-    void toListData(List<PhysicsEntity> baseResult);
+    void toListData(List<PhysicsEntity> list);
 }
