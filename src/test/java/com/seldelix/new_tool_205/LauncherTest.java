@@ -39,7 +39,7 @@ import java.util.Scanner;
 
 import dataserver.DataServer;
 
-/** J1 (start, privacy consent) and J2 (main tabs, Back, album import). */
+/** Start and privacy consent; the main tabs, Back and the album import. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -58,7 +58,7 @@ public class MemoWriteTest {
         server.stop();
     }
 
-    /** J5: each tab lists its own type; add (empty-field toasts), edit updates the row, long-press deletes. */
+    /** Memos: each tab lists its own type; add (empty-field toasts), edit updates the row, long-press deletes. */
     @Test
     public void memos() throws Exception {
         MainActivity main = TestSupport.launchToMain();
@@ -94,7 +94,7 @@ public class MemoWriteTest {
         rows(list, again, "C3");
     }
 
-    /** J8: records and diaries each list their own type; add with a picture, show, long-press delete. */
+    /** Experiment records and study diaries each list their own type; add with a picture, show, long-press delete. */
     @Test
     public void records() throws Exception {
         MainActivity main = TestSupport.launchToMain();

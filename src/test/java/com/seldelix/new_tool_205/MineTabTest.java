@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import dataserver.DataServer;
 
-/** J10: the mine tab's switch and the pages its rows open. */
+/** The mine tab's switch and the pages its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import dataserver.DataServer;
 
-/** J9: the self-study room from tab one's 自习室 — durations, the picker, countdown and sounds. */
+/** The self-study room from tab one's 自习室 — durations, the picker, countdown and sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfStudyTest {
     private DataServer server;

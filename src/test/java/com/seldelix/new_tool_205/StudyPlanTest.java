@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import dataserver.DataServer;
 
-/** J7: study plans from tab one's 打卡 — adding through AddPlanPop, the countdown, and check-in. */
+/** Study plans from tab one's 打卡 — adding through AddPlanPop, the countdown, and check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTest {
     private DataServer server;
