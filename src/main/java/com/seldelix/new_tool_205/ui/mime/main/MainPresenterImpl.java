@@ -63,12 +63,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 ArrayList<AlbumJson> jsons = gson.fromJson(hotAlbumsJson, new TypeToken<List<AlbumJson>>() {
                 }.getType());
                 MyDatabase.getInstance(context.getApplicationContext()).getAlbumDao().insert(jsons);
-                int i = MyDatabase.getInstance(context.getApplicationContext()).getAlbumDao().count();
+                int count = MyDatabase.getInstance(context.getApplicationContext()).getAlbumDao().count();
 
-                Log.d("MainPresenter", "initData: " + i);
+                Log.d("MainPresenter", "initData: " + count);
                 // Exactly one value is emitted and onComplete is never called. The loading dialog
                 // is hidden only through onNext; onError only prints the trace.
-                emitter.onNext(i);
+                emitter.onNext(count);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -602,9 +602,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void showClipBoard(View view) {
         new XPopup.Builder(mContext).atView(view).asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[0], new OnSelectListener() {
             @Override
-            public void onSelect(int i, String s) {
+            public void onSelect(int position, String text) {
                 // Positions follow the label array: cut, copy, paste.
-                switch (i) {
+                switch (position) {
                     case 0:
                         clipText();
                         break;
@@ -624,9 +624,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void handleAddPeer() {
         new XPopup.Builder(mContext).asInputConfirm("", "创建兄弟节点", new OnInputConfirmListener() {
             @Override
-            public void onConfirm(String s) {
+            public void onConfirm(String text) {
                 // The new node goes under curNode.parentNode, not under curNode as in handleAddChild.
-                editor.addChildNodes(curNode.parentNode, new TreeNode<>(new TextEntity(s)));
+                editor.addChildNodes(curNode.parentNode, new TreeNode<>(new TextEntity(text)));
                 textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();
@@ -635,10 +635,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void handleAddChild() {
         new XPopup.Builder(mContext).asInputConfirm("", "创建子节点", new OnInputConfirmListener() {
             @Override
-            public void onConfirm(String s) {
+            public void onConfirm(String text) {
                 // The new node goes under curNode itself, and the text from the dialog is used as
                 // entered.
-                editor.addChildNodes(curNode, new TreeNode<>(new TextEntity(s)));
+                editor.addChildNodes(curNode, new TreeNode<>(new TextEntity(text)));
                 textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();
@@ -651,11 +651,11 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void handleDeleteNode(View v) {
         new XPopup.Builder(mContext).atView(v).asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[0], new OnSelectListener() {
             @Override
-            public void onSelect(int i, String text) {
+            public void onSelect(int position, String text) {
 
                 // Positions follow the labels: delete all, keep children, remove only the
                 // children.
-                switch (i) {
+                switch (position) {
                     case 0:
                         deleteAll();
                         break;
@@ -679,8 +679,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // rather than editing it in place.
         new XPopup.Builder(mContext).asInputConfirm("", "编辑节点", curNode.value.text, new OnInputConfirmListener() {
             @Override
-            public void onConfirm(String s) {
-                curNode.setValue(new TextEntity(s));
+            public void onConfirm(String text) {
+                curNode.setValue(new TextEntity(text));
                 textNodeViewAdapter.notifyDataSetChange();
             }
         }).show();

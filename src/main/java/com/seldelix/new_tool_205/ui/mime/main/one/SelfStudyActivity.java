@@ -97,10 +97,10 @@ public class SelfStudyActivity extends BaseActivity<ActivitySelfStudyBinding, Ba
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {finish();
-        } else if (i == R.id.see_more) {setTime();
-        }else if (i == R.id.ic_gz) {showSelfStudyWindow();
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {finish();
+        } else if (id == R.id.see_more) {setTime();
+        }else if (id == R.id.ic_gz) {showSelfStudyWindow();
         }
     }
 

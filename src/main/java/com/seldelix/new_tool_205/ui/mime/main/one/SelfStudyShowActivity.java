@@ -131,10 +131,10 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.con1) {binding.con1.setVisibility(View.GONE);
-        } else if (i == R.id.ic_over) {handleExit();
-        } else if (i == R.id.ic_pause) {
+        int id = v.getId();
+        if (id == R.id.con1) {binding.con1.setVisibility(View.GONE);
+        } else if (id == R.id.ic_over) {handleExit();
+        } else if (id == R.id.ic_pause) {
             // Each tap flips the state. The icon is switched in step so it always reflects the
             // current state.
             isPaused = !isPaused;
@@ -145,7 +145,7 @@ public class SelfStudyShowActivity extends BaseActivity<ActivitySelfStudyShowBin
                 binding.countdownView.resume();
                 binding.icPause.setImageResource(R.mipmap.aa_ic68);
             }
-        } else if (i == R.id.ic_music) {
+        } else if (id == R.id.ic_music) {
             binding.con1.setVisibility(View.VISIBLE);
         }
     }

@@ -97,10 +97,10 @@ public class StudyListActivity extends BaseActivity<ActivityWriteListBinding, Ba
     }
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.ic_add) {
+        } else if (id == R.id.ic_add) {
             addWrite();
         }
     }
